@@ -1,0 +1,315 @@
+package net.welbelix.sea_weapons.entity;
+
+import net.welbelix.sea_weapons.items.ModItems;
+import net.minecraft.class_1282;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1538;
+import net.minecraft.class_1657;
+import net.minecraft.class_1665;
+import net.minecraft.class_1799;
+import net.minecraft.class_1890;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
+import net.minecraft.class_2487;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_3966;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Thrown anchor projectile with trident-like behaviour: loyalty pulls it back to the owner once it
+ * has hit something or stuck, and channeling can call lightning on a struck entity during a
+ * thunderstorm.
+ */
+public class EboniteAnchorEntity extends class_1665 {
+    private int life;
+    /**
+     * Loyalty level is kept in tracked data so the client, which never sees the item stack, can
+     * run the same return motion; one byte is enough for any enchantment level.
+     */
+    private static final class_2940<Byte> LOYALTY = class_2945.method_12791(EboniteAnchorEntity.class, class_2943.field_13319);
+    private static final class_2940<Boolean> ENCHANTED = class_2945.method_12791(EboniteAnchorEntity.class, class_2943.field_13323);
+    private class_1799 tridentStack = new class_1799(ModItems.EBONITE_ANCHOR);
+    private boolean dealtDamage;
+    public int returnTimer;
+
+    public EboniteAnchorEntity(class_1937 world, class_1309 owner, class_1799 stack) {
+        super(EntityRegistry.EBONITE_ANCHOR_ENTITY, owner, world);
+        // A copy is kept so later changes to the player's held stack do not alter the thrown item,
+        // and the copy is what gets handed back on pickup.
+        this.tridentStack = stack.method_7972();
+        this.field_6011.method_12778(LOYALTY, (byte) class_1890.method_8206(stack));
+        this.field_6011.method_12778(ENCHANTED, stack.method_7958());
+        // Must run while the original stack is still in the inventory, because the slot search
+        // compares by reference.
+        captureOriginalSlot(owner, stack);
+    }
+
+    public EboniteAnchorEntity(class_1299<EboniteAnchorEntity> entityType, class_1937 world) {
+        super(entityType, world);
+    }
+
+    @Override
+    protected void method_5693() {
+        super.method_5693();
+        // Defaults for entities built by the registry constructor; real values arrive from the
+        // throwing constructor or from saved data.
+        this.field_6011.method_12784(LOYALTY, (byte)0);
+        this.field_6011.method_12784(ENCHANTED, false);
+    }
+
+    @Override
+    public void method_5773() {
+        // After more than four ticks stuck in ground the anchor counts as spent, which both starts
+        // the loyalty return and turns off further entity hits.
+        if (this.field_7576 > 4) {
+            this.dealtDamage = true;
+        }
+
+        class_1297 entity = this.method_24921();
+        int loyalty = this.field_6011.method_12789(LOYALTY);
+        // Return only starts with loyalty above zero, an owner present, and the anchor either
+        // spent or flying without physics.
+        if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
+            if (!this.isOwnerAlive()) {
+                // Only the server drops the item, and only when pickup is allowed, so a dead or
+                // spectating owner does not lose an anchor that could be picked up.
+                if (!this.method_37908().field_9236 && this.field_7572 == class_1665.class_1666.field_7593) {
+                    this.method_5699(this.method_7445(), 0.1F);
+                }
+
+                this.method_31472();
+            } else {
+                // Disables block collision so the returning anchor flies through terrain straight
+                // to the owner.
+                this.method_7433(true);
+                class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
+                // Vertical correction grows with loyalty; for example a 10 block height gap at
+                // loyalty 3 moves it 10 × 0.015 × 3 = 0.45 blocks this tick.
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)loyalty, this.method_23321());
+                if (this.method_37908().field_9236) {
+                    // Resetting the previous Y on the client stops render interpolation from
+                    // smearing the direct position change.
+                    this.field_5971 = this.method_23318();
+                }
+
+                double pull = 0.05D * loyalty;
+                // Keeps 95% of the old velocity and adds a unit vector toward the owner scaled by
+                // 0.05 per loyalty level, so loyalty 3 adds 0.15 per tick.
+                this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(pull)));
+                // The return sound plays only on the first return tick.
+                if (this.returnTimer == 0) {
+                    this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
+                }
+
+                ++this.returnTimer;
+            }
+        }
+
+        super.method_5773();
+    }
+
+    private boolean isOwnerAlive() {
+        class_1297 entity = this.method_24921();
+        if (entity != null && entity.method_5805()) {
+            // A server player in spectator mode counts as absent even while alive.
+            return !(entity instanceof class_3222) || !entity.method_7325();
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Hands out a fresh copy every time, so drops and pickups never share the stored stack.
+     */
+    protected class_1799 method_7445() {
+        return this.tridentStack.method_7972();
+    }
+
+    public boolean isEnchanted() {
+        return this.field_6011.method_12789(ENCHANTED);
+    }
+
+    @Override
+    @Nullable
+    protected class_3966 method_7434(class_243 currentPosition, class_243 nextPosition) {
+        // After the first hit, entity collision is skipped so a returning or grounded anchor
+        // cannot hit again.
+        return this.dealtDamage ? null : super.method_7434(currentPosition, nextPosition);
+    }
+
+    protected void method_7454(class_3966 entityHitResult) {
+        class_1297 entity = entityHitResult.method_17782();
+        // Flat base damage of 12, plus the enchantment bonus for the target's entity group when
+        // the target is living.
+        float damage = 12.0F;
+        if (entity instanceof class_1309 livingEntity) {
+            damage += class_1890.method_8218(this.tridentStack, livingEntity.method_6046());
+        }
+
+        class_1297 owner = this.method_24921();
+        // With no owner the projectile itself is the attacker.
+        class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
+        // Set before applying damage so the anchor is spent even when the hit is blocked or
+        // cancelled.
+        this.dealtDamage = true;
+        class_3414 soundEvent = class_3417.field_15213;
+        if (entity.method_5643(damageSource, damage)) {
+            // Hits on this entity type end here, with no enchantment effects, knockback, sound or
+            // bounce.
+            if (entity.method_5864() == class_1299.field_6091) {
+                return;
+            }
+
+            if (entity instanceof class_1309 livingEntity2) {
+                if (owner instanceof class_1309) {
+                    class_1890.method_8210(livingEntity2, owner);
+                    class_1890.method_8213((class_1309)owner, livingEntity2);
+                }
+
+                this.method_7450(livingEntity2);
+            }
+        }
+
+        // Reverses and damps the motion so the anchor bounces back off the target rather than
+        // passing through.
+        this.method_18799(this.method_18798().method_18805(-0.01D, -0.1D, -0.01D));
+        float volume = 1.0F;
+        // Lightning needs a server world, an active thunderstorm and channeling on the stored
+        // stack; the block above the target must also see the sky.
+        if (this.method_37908() instanceof class_3218 && this.method_37908().method_8546() && this.hasChanneling()) {
+            class_2338 blockPos = entity.method_24515();
+            if (this.method_37908().method_8311(blockPos)) {
+                class_1538 lightningEntity = class_1299.field_6112.method_5883(this.method_37908());
+                if (lightningEntity != null) {
+                    lightningEntity.method_29495(class_243.method_24955(blockPos));
+                    // Credit for the lightning only goes to a server player owner.
+                    lightningEntity.method_6961(owner instanceof class_3222 ? (class_3222)owner : null);
+                    this.method_37908().method_8649(lightningEntity);
+                    soundEvent = class_3417.field_14896;
+                    volume = 5.0F;
+                }
+            }
+        }
+
+        this.method_5783(soundEvent, volume, 1.0F);
+    }
+
+    public boolean hasChanneling() {
+        return class_1890.method_8228(this.tridentStack);
+    }
+
+    protected class_3414 method_7440() {
+        return class_3417.field_15104;
+    }
+
+    @Override
+    public void method_5694(class_1657 player) {
+        // Player collision pickup is left to the parent only for the owner or for an anchor with
+        // no owner.
+        if (this.method_34714(player) || this.method_24921() == null) {
+            super.method_5694(player);
+        }
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        // Type 10 is an NBT compound; without one the default anchor stack stays in place.
+        if (nbt.method_10573("Trident", 10)) {
+            this.tridentStack = class_1799.method_7915(nbt.method_10562("Trident"));
+        }
+
+        this.dealtDamage = nbt.method_10577("DealtDamage");
+        // Loyalty is rebuilt from the loaded stack because tracked data is not saved.
+        this.field_6011.method_12778(LOYALTY, (byte) class_1890.method_8206(this.tridentStack));
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10566("Trident", this.tridentStack.method_7953(new class_2487()));
+        nbt.method_10556("DealtDamage", this.dealtDamage);
+    }
+
+    @Override
+    public void method_7446() {
+        int loyalty = this.field_6011.method_12789(LOYALTY);
+        // With loyalty, an anchor that can be picked up never despawns from age, so it always gets
+        // back to its owner.
+        if (this.field_7572 != class_1665.class_1666.field_7593 || loyalty <= 0) {
+            super.method_7446();
+        }
+    }
+
+    protected float method_7436() {
+        return 0.99F;
+    }
+
+    /**
+     * Always rendered whatever the camera distance, so it stays visible across a long throw and
+     * return.
+     */
+    public boolean method_5727(double cameraX, double cameraY, double cameraZ) {
+        return true;
+    }
+
+    // Inventory slot the anchor was thrown from, or -1 if unknown
+    private int originalSlot = -1;
+
+    public void captureOriginalSlot(class_1309 owner, class_1799 stack) {
+        if (owner instanceof class_1657 player) {
+            for (int i = 0; i < player.method_31548().method_5439(); i++) {
+                // Reference equality finds the exact stack that was thrown, not an equal one.
+                if (player.method_31548().method_5438(i) == stack) {
+                    this.originalSlot = i;
+                    break;
+                }
+            }
+        }
+    }
+
+    public boolean method_34713(class_1657 player) {
+        if (this.method_34714(player)) {
+            // The original slot is reused only when it is still empty; otherwise the first free
+            // main-inventory slot is used.
+            if (this.originalSlot != -1 && player.method_31548().method_5438(this.originalSlot).method_7960()) {
+                player.method_31548().method_5447(this.originalSlot, this.method_7445());
+                return true;
+            }
+
+            boolean hasSpace = false;
+            for (class_1799 stack : player.method_31548().field_7547) {
+                if (stack.method_7960()) {
+                    hasSpace = true;
+                    break;
+                }
+            }
+
+            // Survival players with a full main inventory cannot pick it up and the entity stays;
+            // creative players always pick it up without getting an item.
+            if (!hasSpace && !player.method_7337()) {
+                return false;
+            }
+            else if (player.method_7337()) {
+                return true;
+            }
+            else {
+                player.method_31548().method_7394(this.method_7445());
+                return true;
+            }
+        }
+        else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package net.welbelix.sea_weapons.items;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.List;
+import java.util.Objects;
+
+import net.welbelix.sea_weapons.SeaWeapons;
+import net.welbelix.sea_weapons.enchantment.ModEnchantment;
+import net.welbelix.sea_weapons.entity.EboniteAnchorEntity;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1271;
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1320;
+import net.minecraft.class_1322;
+import net.minecraft.class_1542;
+import net.minecraft.class_1657;
+import net.minecraft.class_1665;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1835;
+import net.minecraft.class_1836;
+import net.minecraft.class_1838;
+import net.minecraft.class_1839;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_2680;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3468;
+import net.minecraft.class_3532;
+import net.minecraft.class_437;
+import net.minecraft.class_5134;
+import net.minecraft.class_5498;
+
+import org.jetbrains.annotations.Nullable;
+
+@SuppressWarnings("deprecation")
+public class EboniteAnchorItem extends class_1835 {
+    public static final int field_30926 = 10;
+    public static final float ATTACK_DAMAGE = 9.0F;
+    public static final float field_30928 = 2.5F;
+
+
+
+
+
+
+
+    /**
+     * Built once in the constructor and returned only for the main-hand slot; the multimap is
+     * immutable, so every stack shares it.
+     */
+    private final Multimap<class_1320, class_1322> attributeModifiers;
+    public EboniteAnchorItem(class_1792.class_1793 settings) {
+        super(settings);
+        ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", ATTACK_DAMAGE, class_1322.class_1323.field_6328));
+        // Added to the base attack speed, this negative value makes the weapon slower than a
+        // trident.
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", -3.1F, class_1322.class_1323.field_6328));
+        this.attributeModifiers = builder.build();
+    }
+    @Override
+    public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        // Holding Shift swaps the single summary line for two detail lines; vanilla tooltip lines
+        // follow either way.
+        if (class_437.method_25442()) {
+            tooltip.add(class_2561.method_43471("tooltip.sea_weapons.anchor_hammers.shift_down.1"));
+            tooltip.add(class_2561.method_43471("tooltip.sea_weapons.anchor_hammers.shift_down.2"));
+        } else {
+            tooltip.add(class_2561.method_43471("tooltip.sea_weapons.anchor_hammers"));
+        }
+        super.method_7851(stack, world, tooltip, context);
+    }
+    @Override
+    public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
+        // Only creative players are barred from breaking blocks with it, the same as a sword.
+        return !miner.method_7337();
+    }
+
+    @Override
+    public class_1839 method_7853(class_1799 stack) {
+        // With Swing the held item uses a different use animation, and the use loop drives the
+        // spinning attack rather than a throw.
+        if (class_1890.method_8225(ModEnchantment.SWING, stack) > 0){
+            return class_1839.field_8952;
+        }
+        return class_1839.field_8951;
+    }
+
+    @Override
+    public int method_7881(class_1799 stack) {
+        // The same long maximum use time as a bow or trident, so holding can go on well past any
+        // charge threshold.
+        return 72000;
+    }
+    @Override
+    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+        // Checks the hand actually in use, not the stack argument; with Swing, releasing only
+        // resets the camera on the client.
+        if (class_1890.method_8225(ModEnchantment.SWING, user.method_5998(user.method_6058())) <= 0) {
+            if (user instanceof class_1657) {
+                int runSpeedValue;
+                class_1657 playerEntity = (class_1657)user;
+                // Ticks held so far. For example, 72000 max minus 71992 remaining gives 8, too
+                // short, so nothing happens below 10.
+                int i = this.method_7881(stack) - remainingUseTicks;
+                if (i < 10) {
+                    return;
+                }
+
+                // Riptide level; any level above zero turns the release into a launch of the
+                // player instead of a throw.
+                runSpeedValue = class_1890.method_8202(stack);
+                // Riptide works only in water or rain; outside of them the release does nothing
+                // and no durability is spent.
+                if (runSpeedValue > 0 && !playerEntity.method_5721()) {
+                    return;
+                }
+                if (!world.field_9236) {
+                    // Durability is spent on the server only; the callback sends the break event
+                    // for the hand that was used.
+                    stack.method_7956(1, playerEntity, p -> p.method_20236(user.method_6058()));
+                    if (runSpeedValue == 0) {
+                        EboniteAnchorEntity customTridentEntity = new EboniteAnchorEntity(world, playerEntity, stack);
+                        // Speed is 2.5 plus 0.5 per Riptide level, but this branch runs only at
+                        // level 0, so it is always 2.5.
+                        customTridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, field_30928 + (float) runSpeedValue * 0.5F, 1.0F);
+                        if (playerEntity.method_31549().field_7477) {
+                            // Creative throws can be picked up only by creative players, so no
+                            // copy is made while the stack is kept.
+                            customTridentEntity.field_7572 = class_1665.class_1666.field_7594;
+                        }
+
+                        world.method_8649(customTridentEntity);
+                        world.method_43129(null, customTridentEntity, class_3417.field_15001, class_3419.field_15248, 1.0F, 1.0F);
+                        if (!playerEntity.method_31549().field_7477) {
+                            // The thrown entity got the stack when it was built; shrinking here
+                            // takes the item from the hand outside creative.
+                            stack.method_7934(1);
+                        }
+                    }
+                }
+
+                // The use statistic is counted on both sides and for both throwing and launching.
+                playerEntity.method_7259(class_3468.field_15372.method_14956(this));
+                if (runSpeedValue > 0) {
+                    // Riptide-style launch along the player's look direction
+                    float yaw = playerEntity.method_36454();
+                    float pitch = playerEntity.method_36455();
+                    // Degrees to radians, giving a unit vector for the look direction; the length
+                    // is still divided out below.
+                    float motionX = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+                    float motionY = -class_3532.method_15374(pitch * 0.017453292F);
+                    float motionZ = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+                    float length = class_3532.method_15355(motionX * motionX + motionY * motionY + motionZ * motionZ);
+                    // Power grows with the level: level 1 gives 1.5, 2 gives 2.25, 3 gives 3.0.
+                    float power = 3.0F * ((1.0F + runSpeedValue) / 4.0F);
+                    motionX *= power / length;
+                    motionY *= power / length;
+                    motionZ *= power / length;
+                    playerEntity.method_5762(motionX, motionY, motionZ);
+                    // Starts the 20-tick Riptide spin, during which the player damages what they
+                    // hit.
+                    playerEntity.method_40126(20);
+                    if (playerEntity.method_24828()) {
+                        float jumpHeight = 1.1999999F;
+                        // When on the ground, the player is first moved up by 1.2 blocks so the
+                        // launch is not cut short by friction.
+                        playerEntity.method_5784(class_1313.field_6308, new class_243(0.0D, (double) 1.1999999F, 0.0D));
+                    }
+
+                    class_3414 soundEvent;
+
+                    // Levels of 3 and above share the strongest sound.
+                    if (runSpeedValue >= 3) {
+                        soundEvent = class_3417.field_14717;
+                    } else if (runSpeedValue == 2) {
+                        soundEvent = class_3417.field_14806;
+                    } else {
+                        soundEvent = class_3417.field_14606;
+                    }
+                    world.method_43129(null, playerEntity, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
+                }
+            }
+        } else {
+            if (world.field_9236) {
+                // Forces first-person view while Swing is in use, on the client only.
+                class_310.method_1551().field_1690.method_31043(class_5498.field_26664);
+            }
+        }
+    }
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 itemStack = user.method_5998(hand);
+        // Refuses use when one point of durability is left, so throwing or launching never breaks
+        // the item.
+        if (itemStack.method_7919() >= itemStack.method_7936() - 1) {
+            return class_1271.method_22431(itemStack);
+        } else if (class_1890.method_8202(itemStack) > 0 && !user.method_5721()) {
+            return class_1271.method_22431(itemStack);
+        } else {
+            user.method_6019(hand);
+            return class_1271.method_22428(itemStack);
+        }
+    }
+    @Override
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
+        // One point of durability per hit; the callback sends the main-hand break event.
+        stack.method_7956(1, attacker, (e) -> {
+            e.method_20235(class_1304.field_6173);
+        });
+        return true;
+    }
+    @Override
+    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
+        // Blocks that break instantly cost nothing; all others cost 2 durability.
+        if ((double) state.method_26214(world, pos) != 0.0D) {
+            stack.method_7956(2, miner, (e) -> {
+                e.method_20235(class_1304.field_6173);
+            });
+        }
+
+        return true;
+    }
+
+    @Override
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+        // Attack bonuses apply only in the main hand.
+        return slot == class_1304.field_6173 ? this.attributeModifiers : super.method_7844(slot);
+    }
+
+    @Override
+    public int method_7837() {
+        // Enchantability of 1, the lowest, so table enchantments come out weak.
+        return 1;
+    }
+
+    @Override
+    public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
+        if (!world.field_9236) {
+            assert user != null;
+            if (class_1890.method_8225(ModEnchantment.SWING, user.method_6030()) > 0 && user.method_5805()) {
+
+                // Swing: damage everything close to the user every use tick
+                double damageRadius = 1.6;
+                // A box around the user's block grown by 1.6 in every direction, so about 4.2
+                // blocks wide.
+                class_238 area = new class_238(user.method_24515()).method_1014(damageRadius);
+
+                class_1799 itemStack = user.method_6030();
+                List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
+                for (class_1297 entity : nearbyEntities) {
+                    // Dropped items and the user are skipped; players take 10, other entities take
+                    // 6.
+                    if (entity != user && !(entity instanceof class_1542) && !(entity instanceof class_1657)) {
+                        // The damage source counts the user as both direct attacker and cause.
+                        entity.method_5643(entity.method_48923().method_48799(user, user), 6.0F);
+                        entity.field_6037 = false;
+                        entity.field_6007 = false;
+                        // Sets damage from the given stack's value minus one, on the stack held in
+                        // use.
+                        itemStack.method_7974(stack.method_7919() - 1);
+                    } else {
+                        if (entity != user && !(entity instanceof class_1542)) {
+                            entity.method_5643(entity.method_48923().method_48799(user, user), 10.0F);
+                            entity.field_6037 = false;
+                            entity.field_6007 = false;
+                            itemStack.method_7974(stack.method_7919() - 1);
+                        }
+                    }
+                }
+            }
+        }
+    }
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world = context.method_8045();
+        class_2338 pos = context.method_8037();
+        class_243 pos2 = context.method_17698();
+        class_1657 player = context.method_8036();
+        assert player != null;
+        // The shockwave is blocked when either hand holds a Swing item, and then the use passes.
+        if (class_1890.method_8225(ModEnchantment.SWING,  player.method_6047()) <= 0 &&
+                class_1890.method_8225(ModEnchantment.SWING,  player.method_6079()) <= 0) {
+            // With Riptide in the main hand while wet, the use passes so the item's own hold
+            // action can run.
+            if (class_1890.method_8225(class_1893.field_9104, player.method_6047()) > 0 && player.method_5637()) {
+                return class_1269.field_5811;
+            }
+            // A 30-tick cooldown is set and a sound played on both sides before the server does
+            // the effect.
+            player.method_7357().method_7906(this, 30);
+            context.method_8045().method_8396(null, pos, class_3417.field_21921, class_3419.field_15248, 1.5F, 1.0F);
+            if (!world.field_9236 && player != null) {
+                // Shockwave: show particles to every player and push nearby entities away from the hit point
+                List<class_3222> nearbyPlayers = world.method_18456();
+                for (class_3222 nearbyPlayer: nearbyPlayers) {
+                    // One particle at the exact hit point, lifted 0.1, sent to each player in the
+                    // world with forced display.
+                    Objects.requireNonNull(Objects.requireNonNull(player.method_5682()).method_3847(world.method_27983())).method_14166(
+                            nearbyPlayer, SeaWeapons.EBONITE_SHOCKWAVE, true, pos2.method_10216(), (pos2.method_10214()+ 0.1), pos2.method_10215(), 1, 0, 0, 0, 0);
+                }
+
+                // The push origin sits half a block below the clicked block's y, so entities level
+                // with it are pushed up and out.
+                class_243 blockPosVec = new class_243(pos2.method_10216(), pos.method_10264()-0.5, pos2.method_10215());
+                double pushRadius = 5.0;
+                // A box grown by 5 around the clicked block; the user is also in range and is
+                // pushed.
+                class_238 area = new class_238(pos).method_1014(pushRadius);
+
+                List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
+                for (class_1297 entity : nearbyEntities) {
+                    class_243 entityPos = entity.method_19538();
+                    class_243 direction = entityPos.method_1020(blockPosVec).method_1029();
+                    // Heavy adds 0.25 per level to a base of 0.8. For example, level 2 gives 1.3.
+                    double strength = class_1890.method_8225(ModEnchantment.HEAVY, context.method_8041()) * 0.25 + 0.8;
+                    entity.method_5762(direction.field_1352 * strength, direction.field_1351 * strength, direction.field_1350 * strength);
+                    // Marked so the velocity change is sent to clients.
+                    entity.field_6037 = true;
+                    // Costs 1 durability for each entity pushed, so crowds wear the item faster.
+                    context.method_8041().method_7956(1, player, (e) -> {
+                        e.method_20235(class_1304.field_6173);
+                    });
+                }
+            }
+        } else {
+            return class_1269.field_5811;
+        }
+        // Consumed on both sides once the shockwave ran, including a client that only played the
+        // sound.
+        return class_1269.field_5812;
+    }
+}
