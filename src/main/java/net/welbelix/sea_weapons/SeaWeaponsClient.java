@@ -4,6 +4,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -24,6 +25,7 @@ import net.welbelix.sea_weapons.util.ModModelPredicates;
 import net.welbelix.sea_weapons.util.WaveIconHudOverlay;
 import net.welbelix.sea_weapons.util.WaveParticle;
 import net.welbelix.sea_weapons.util.WirlPoolParticle;
+import net.minecraft.class_1091;
 import net.minecraft.class_1306;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -363,6 +365,18 @@ public class SeaWeaponsClient implements ClientModInitializer {
                 LittleParticle.Factory::new);
         ParticleFactoryRegistry.getInstance().register(SeaWeapons.EVIL_WATER_BEAM,
                 LittleParticle.Factory::new);
+
+        // ItemRendererMixin swaps in these models, which belong to no item, so the game loads
+        // them only when they are asked for here.
+        ModelLoadingPlugin.register(pluginContext -> {
+            for (String anchor : new String[] {"anchor_hammer", "royal_anchor", "coral_anchor", "ruby_anchor", "ebonite_anchor"}) {
+                pluginContext.addModels(new class_1091(SeaWeapons.MOD_ID, anchor + "_2d", "inventory"),
+                        new class_1091(SeaWeapons.MOD_ID, anchor + "_2d_chain", "inventory"));
+            }
+            for (String model : new String[] {"nautilus_blade", "abyssal_blade", "anchor_handle_3d", "hammer_head_3d"}) {
+                pluginContext.addModels(new class_1091(SeaWeapons.MOD_ID, model, "inventory"));
+            }
+        });
 
     }
 }

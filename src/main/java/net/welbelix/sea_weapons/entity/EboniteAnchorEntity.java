@@ -55,7 +55,8 @@ public class EboniteAnchorEntity extends class_1665 {
     }
 
     public EboniteAnchorEntity(class_1299<EboniteAnchorEntity> entityType, class_1937 world) {
-        super(entityType, world);
+        // At the origin until placed; the game's projectile constructors all take a position.
+        super(entityType, 0.0, 0.0, 0.0, world);
     }
 
     @Override
@@ -237,7 +238,8 @@ public class EboniteAnchorEntity extends class_1665 {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        nbt.method_10566("Trident", this.tridentStack.method_7953(new class_2487()));
+        // getCompound hands back a new compound while "Trident" is not written yet.
+        nbt.method_10566("Trident", this.tridentStack.method_7953(nbt.method_10562("Trident")));
         nbt.method_10556("DealtDamage", this.dealtDamage);
     }
 

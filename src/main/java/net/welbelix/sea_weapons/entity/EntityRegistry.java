@@ -27,7 +27,7 @@ public class EntityRegistry {
     public static final class_1299<CustomTridentEntity> CUSTOM_TRIDENT_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("sea_weapons", "custom_trident"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, CustomTridentEntity::new)
+            FabricEntityTypeBuilder.<CustomTridentEntity>create(class_1311.field_17715, CustomTridentEntity::new)
                     .dimensions(class_4048.method_18385(0.6F, 0.6F))
                     .trackRangeBlocks(90) // Défini la distance de suivi
                     .trackedUpdateRate(1) // Défini la fréquence de mise à jour de la position
@@ -37,7 +37,7 @@ public class EntityRegistry {
     public static final class_1299<RoyalAnchorEntity> ROYAL_ANCHOR_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("sea_weapons", "royal_anchor"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, RoyalAnchorEntity::new)
+            FabricEntityTypeBuilder.<RoyalAnchorEntity>create(class_1311.field_17715, RoyalAnchorEntity::new)
                     .dimensions(class_4048.method_18385(0.6F, 0.6F))
                     .trackRangeBlocks(90) // Défini la distance de suivi
                     .trackedUpdateRate(1) // Défini la fréquence de mise à jour de la position
@@ -46,7 +46,7 @@ public class EntityRegistry {
     public static final class_1299<CoralAnchorEntity> CORAL_ANCHOR_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("sea_weapons", "coral_anchor"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, CoralAnchorEntity::new)
+            FabricEntityTypeBuilder.<CoralAnchorEntity>create(class_1311.field_17715, CoralAnchorEntity::new)
                     .dimensions(class_4048.method_18385(0.6F, 0.6F))
                     .trackRangeBlocks(90) // Défini la distance de suivi
                     .trackedUpdateRate(1) // Défini la fréquence de mise à jour de la position
@@ -55,7 +55,7 @@ public class EntityRegistry {
     public static final class_1299<RubyAnchorEntity> RUBY_ANCHOR_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("sea_weapons", "ruby_anchor"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, RubyAnchorEntity::new)
+            FabricEntityTypeBuilder.<RubyAnchorEntity>create(class_1311.field_17715, RubyAnchorEntity::new)
                     .dimensions(class_4048.method_18385(0.6F, 0.6F))
                     .trackRangeBlocks(90) // Défini la distance de suivi
                     .trackedUpdateRate(1) // Défini la fréquence de mise à jour de la position
@@ -64,7 +64,7 @@ public class EntityRegistry {
     public static final class_1299<EboniteAnchorEntity> EBONITE_ANCHOR_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("sea_weapons", "ebonite_anchor"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, EboniteAnchorEntity::new)
+            FabricEntityTypeBuilder.<EboniteAnchorEntity>create(class_1311.field_17715, EboniteAnchorEntity::new)
                     .dimensions(class_4048.method_18385(0.6F, 0.6F))
                     .trackRangeBlocks(90) // Défini la distance de suivi
                     .trackedUpdateRate(1) // Défini la fréquence de mise à jour de la position

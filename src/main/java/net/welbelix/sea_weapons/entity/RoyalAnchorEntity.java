@@ -8,6 +8,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1538;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1890;
 import net.minecraft.class_1937;
@@ -38,7 +39,11 @@ public class RoyalAnchorEntity extends class_1665 {
     public int returnTimer;
 
     public RoyalAnchorEntity(class_1937 world, class_1309 owner, class_1799 stack) {
-        super(EntityRegistry.ROYAL_ANCHOR_ENTITY, owner, world);
+        this(EntityRegistry.ROYAL_ANCHOR_ENTITY, world, owner, stack);
+    }
+
+    protected RoyalAnchorEntity(class_1299<? extends RoyalAnchorEntity> entityType, class_1937 world, class_1309 owner, class_1799 stack) {
+        super(entityType, owner, world);
         this.tridentStack = stack.method_7972();
         // Loyalty goes into tracked data so the client can mirror the return motion without the
         // item stack.
@@ -49,8 +54,17 @@ public class RoyalAnchorEntity extends class_1665 {
         captureOriginalSlot(owner, stack);
     }
 
-    public RoyalAnchorEntity(class_1299<RoyalAnchorEntity> entityType, class_1937 world) {
-        super(entityType, world);
+    public RoyalAnchorEntity(class_1299<? extends RoyalAnchorEntity> entityType, class_1937 world) {
+        // At the origin until placed; the game's projectile constructors all take a position.
+        super(entityType, 0.0, 0.0, 0.0, world);
+    }
+
+    /**
+     * A registry-made anchor of another kind holds that kind's item until saved data says otherwise.
+     */
+    protected RoyalAnchorEntity(class_1299<? extends RoyalAnchorEntity> entityType, class_1937 world, class_1792 item) {
+        this(entityType, world);
+        this.tridentStack = new class_1799(item);
     }
 
     @Override
@@ -202,7 +216,8 @@ public class RoyalAnchorEntity extends class_1665 {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        nbt.method_10566("Trident", this.tridentStack.method_7953(new class_2487()));
+        // getCompound hands back a new compound while "Trident" is not written yet.
+        nbt.method_10566("Trident", this.tridentStack.method_7953(nbt.method_10562("Trident")));
         nbt.method_10556("DealtDamage", this.dealtDamage);
     }
 

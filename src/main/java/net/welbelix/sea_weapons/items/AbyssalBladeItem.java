@@ -194,7 +194,7 @@ public class AbyssalBladeItem extends class_1829 {
                     double radius = 3.5;
                     class_238 clearRadius = new class_238(pos).method_1014(radius);
                     List<class_1297> entities = world.method_8390(class_1297.class, clearRadius, class_1297::method_5805);
-                    List<class_3222> players = world.method_18456();
+                    List<class_3222> players = (List<class_3222>) world.method_18456();
                     for (class_3222 playerNear : players) {
                         // Sound and particles repeat once per player in the world, so the sound
                         // plays N times at the user's block.
@@ -235,7 +235,7 @@ public class AbyssalBladeItem extends class_1829 {
                         class_243 bVT = new class_243(block1.method_10263() + 0, block1.method_10264() - 1, block1.method_10260() + 0);
                         double radius = 7.5;
                         class_238 clearRadius = new class_238(block1).method_1014(radius);
-                        List<class_3222> players = world.method_18456();
+                        List<class_3222> players = (List<class_3222>) world.method_18456();
                         for (class_3222 playerD : players) {
                             world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerD, SeaWeapons.BIGWAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
@@ -266,7 +266,7 @@ public class AbyssalBladeItem extends class_1829 {
                         double radius = 3.5;
                         class_238 clearRadius = new class_238(pos).method_1014(radius);
                         List<class_1297> entities = world.method_8390(class_1297.class, clearRadius, class_1297::method_5805);
-                        List<class_3222> players = world.method_18456();
+                        List<class_3222> players = (List<class_3222>) world.method_18456();
                         for (class_3222 playerNear : players) {
                             world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerNear, SeaWeapons.WAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);

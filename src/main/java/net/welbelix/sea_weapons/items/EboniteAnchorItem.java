@@ -308,7 +308,7 @@ public class EboniteAnchorItem extends class_1835 {
             context.method_8045().method_8396(null, pos, class_3417.field_21921, class_3419.field_15248, 1.5F, 1.0F);
             if (!world.field_9236 && player != null) {
                 // Shockwave: show particles to every player and push nearby entities away from the hit point
-                List<class_3222> nearbyPlayers = world.method_18456();
+                List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
                 for (class_3222 nearbyPlayer: nearbyPlayers) {
                     // One particle at the exact hit point, lifted 0.1, sent to each player in the
                     // world with forced display.

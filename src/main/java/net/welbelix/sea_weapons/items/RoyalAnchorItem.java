@@ -32,6 +32,7 @@ import net.minecraft.class_1893;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_2400;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -123,7 +124,7 @@ public class RoyalAnchorItem extends class_1835 {
                 if (!world.field_9236) {
                     stack.method_7956(1, playerEntity, p -> p.method_20236(user.method_6058()));
                     if (runSpeedValue == 0) {
-                        RoyalAnchorEntity customTridentEntity = new RoyalAnchorEntity(world, playerEntity, stack);
+                        RoyalAnchorEntity customTridentEntity = this.createAnchor(world, playerEntity, stack);
                         // Only runs at Riptide level 0, so the speed is always 2.5.
                         customTridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, field_30928 + (float) runSpeedValue * 0.5F, 1.0F);
                         if (playerEntity.method_31549().field_7477) {
@@ -182,6 +183,17 @@ public class RoyalAnchorItem extends class_1835 {
             }
         }
     }
+    /**
+     * The entity a throw spawns; the other anchors give their own.
+     */
+    protected RoyalAnchorEntity createAnchor(class_1937 world, class_1657 player, class_1799 stack) {
+        return new RoyalAnchorEntity(world, player, stack);
+    }
+
+    protected class_2400 shockwaveParticle() {
+        return SeaWeapons.ROYAL_SHOCKWAVE;
+    }
+
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
@@ -276,10 +288,10 @@ public class RoyalAnchorItem extends class_1835 {
             context.method_8045().method_8396(null, pos, class_3417.field_21921, class_3419.field_15248, 1.5F, 1.0F);
             if (!world.field_9236 && player != null) {
                 // Shockwave: show particles to every player and push nearby entities away from the hit point
-                List<class_3222> nearbyPlayers = world.method_18456();
+                List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
                 for (class_3222 nearbyPlayer: nearbyPlayers) {
                     Objects.requireNonNull(Objects.requireNonNull(player.method_5682()).method_3847(world.method_27983())).method_14166(
-                            nearbyPlayer, SeaWeapons.ROYAL_SHOCKWAVE, true, pos2.method_10216(), (pos2.method_10214()+ 0.1), pos2.method_10215(), 1, 0, 0, 0, 0);
+                            nearbyPlayer, this.shockwaveParticle(), true, pos2.method_10216(), (pos2.method_10214()+ 0.1), pos2.method_10215(), 1, 0, 0, 0, 0);
                 }
 
                 // Origin half a block below the clicked block, so level entities are pushed up and

@@ -1,0 +1,10 @@
+package net.welbelix.sea_weapons.entity.renderer;
+
+import net.welbelix.sea_weapons.entity.RoyalAnchorEntity;
+import net.minecraft.class_5617;
+
+public class RoyalAnchorEntityRenderer extends AnchorEntityRenderer<RoyalAnchorEntity> {
+    public RoyalAnchorEntityRenderer(class_5617.class_5618 context) {
+        super(context, RoyalAnchorEntity::isEnchanted);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's EntityAttribute (net.minecraft.entity.attribute).
+package net.minecraft;
+
+public class class_1320 {
+    private final String translationKey;
+
+    public class_1320(String translationKey, double fallback) {
+        this.translationKey = translationKey;
+    }
+
+    public String method_26830() {
+        return translationKey;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Mixin's @Shadow (org.spongepowered.asm.mixin): a member of the target class.
+package org.spongepowered.asm.mixin;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Shadow {
+}
