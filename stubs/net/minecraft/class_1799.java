@@ -42,11 +42,11 @@ public final class class_1799 {
     }
 
     public class_1792 method_7909() {
-        return method_7960() ? null : item;
+        return method_7960() ? class_1802.field_8162 : item;
     }
 
     public boolean method_7960() {
-        return this == field_8037 || item == null || count <= 0;
+        return this == field_8037 || item == null || item == class_1802.field_8162 || count <= 0;
     }
 
     public boolean method_31574(class_1792 item) {
@@ -54,7 +54,7 @@ public final class class_1799 {
     }
 
     public class_6880<class_1792> method_41409() {
-        return item.method_40131();
+        return method_7909().method_40131();
     }
 
     public int method_7947() {
@@ -94,7 +94,7 @@ public final class class_1799 {
     }
 
     public int method_7936() {
-        return item.method_7841();
+        return method_7909().method_7841();
     }
 
     public boolean method_7963() {
