@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1542 extends class_1297 {
     private class_1799 stack = class_1799.field_8037;
-    private int field_7201 = 5;
 
     public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
         super(type, world);
@@ -17,16 +16,6 @@ public class class_1542 extends class_1297 {
 
     public class_1799 method_6983() {
         return stack;
-    }
-
-    /** A dropped stack has 5 health; damage that uses it up destroys it. */
-    @Override
-    public boolean method_5643(class_1282 source, float amount) {
-        field_7201 -= amount;
-        if (field_7201 <= 0) {
-            method_31472();
-        }
-        return true;
     }
 
     @Override

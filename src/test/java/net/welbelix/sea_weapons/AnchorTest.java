@@ -242,11 +242,17 @@ class AnchorTest {
         var near = mob(world, 2.4, 0.5);
         var far = mob(world, 3.0, 0.5);
         var other = put(world, new class_3222(world), -1.0, 64, 0.5);
-        var drop = put(world, new class_1542(world, 0, 0, 0, new class_1799(class_1802.field_22020)), 0.5, 64, 2.0);
+        boolean[] dropHit = {false};
+        put(world, new class_1542(world, 0, 0, 0, new class_1799(class_1802.field_22020)) {
+            @Override
+            public boolean method_5643(class_1282 source, float amount) {
+                return dropHit[0] = true;
+            }
+        }, 0.5, 64, 2.0);
         held.method_7913(world, player, MAIN);
         tick(world, 1);
         assertEquals(List.of(14.0F, 20.0F, 10.0F, 20.0F), List.of(near.method_6032(), far.method_6032(), other.method_6032(), player.method_6032()));
-        assertFalse(drop.method_31481());
+        assertFalse(dropHit[0]);
         tick(world, 11);
         player.method_6075();
         assertTrue(anchors(world).isEmpty() && held.method_7947() == 1);

@@ -37,11 +37,6 @@ class ClientTest {
 		cover = class_2378.method_10230(class_7923.field_41178, new class_2960("no_arm", "scapula_cover"), new class_1792(new class_1792.class_1793()));
 	}
 
-	@AfterAll
-	static void unregisterCover() throws Exception {
-		((Map<?, ?>) get(class_7923.field_41178, class_2370.class, "byId")).values().remove(cover);
-	}
-
 	@AfterEach
 	void restore() {
 		CLIENT.field_1724 = (class_746) saved[0];
