@@ -73,10 +73,6 @@ public abstract class class_1297 {
         return field_6002.method_8503();
     }
 
-    public class_2945 method_5841() {
-        return field_6011;
-    }
-
     public UUID method_5667() {
         return field_6021;
     }
@@ -129,10 +125,6 @@ public abstract class class_1297 {
 
     public void method_18799(class_243 velocity) {
         field_18276 = velocity;
-    }
-
-    public void method_18800(double x, double y, double z) {
-        method_18799(new class_243(x, y, z));
     }
 
     public void method_5762(double x, double y, double z) {
@@ -294,14 +286,6 @@ public abstract class class_1297 {
 
     public boolean method_5637() {
         return method_5721();
-    }
-
-    public int method_20802() {
-        return field_5956;
-    }
-
-    public void method_20803(int ticks) {
-        field_5956 = ticks;
     }
 
     public void method_5646() {

@@ -112,10 +112,6 @@ public abstract class class_1309 extends class_1297 {
         return activeHand;
     }
 
-    public int method_6014() {
-        return field_6222;
-    }
-
     public void method_6075() {
         if (!field_6277.method_7960()) {
             field_6277.method_7930(method_37908(), this, field_6222);

@@ -2,13 +2,6 @@
 package net.minecraft;
 
 public class class_1320 {
-    private final String translationKey;
-
     public class_1320(String translationKey, double fallback) {
-        this.translationKey = translationKey;
-    }
-
-    public String method_26830() {
-        return translationKey;
     }
 }

@@ -10,11 +10,9 @@ import java.util.UUID;
 public class class_1792 implements class_1935 {
     protected static final UUID field_8006 = UUID.nameUUIDFromBytes("attack damage".getBytes());
     protected static final UUID field_8001 = UUID.nameUUIDFromBytes("attack speed".getBytes());
-    private final int field_8013;
     private final int field_8012;
 
     public class_1792(class_1793 settings) {
-        this.field_8013 = settings.field_8020;
         this.field_8012 = settings.field_8019;
     }
 
@@ -30,10 +28,6 @@ public class class_1792 implements class_1935 {
     public String method_7876() {
         class_2960 id = class_7923.field_41178.method_10221(this);
         return "item." + id.method_12836() + "." + id.method_12832();
-    }
-
-    public int method_7882() {
-        return field_8013;
     }
 
     public final int method_7841() {
@@ -90,17 +84,15 @@ public class class_1792 implements class_1935 {
     }
 
     public static class class_1793 {
-        int field_8020 = 64;
         int field_8019;
 
+        /** Stack sizes play no part in the stand-in. */
         public class_1793 method_7889(int maxCount) {
-            this.field_8020 = maxCount;
             return this;
         }
 
         public class_1793 method_7895(int maxDamage) {
             this.field_8019 = maxDamage;
-            this.field_8020 = 1;
             return this;
         }
 

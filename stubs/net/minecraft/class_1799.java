@@ -69,10 +69,6 @@ public final class class_1799 {
         this.count -= amount;
     }
 
-    public class_2487 method_7969() {
-        return nbt;
-    }
-
     public class_2487 method_7948() {
         if (nbt == null) {
             nbt = new class_2487();
@@ -155,10 +151,6 @@ public final class class_1799 {
 
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
         return item.method_7836(world, user, hand);
-    }
-
-    public class_1269 method_7981(class_1838 context) {
-        return item.method_7884(context);
     }
 
     public void method_7949(class_1937 world, class_1309 user, int remainingUseTicks) {

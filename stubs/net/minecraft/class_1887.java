@@ -8,10 +8,6 @@ public abstract class class_1887 {
         this.field_9083 = target;
     }
 
-    public int method_8187() {
-        return 1;
-    }
-
     public int method_8183() {
         return 1;
     }

@@ -23,7 +23,7 @@ import java.util.function.Predicate;
 public abstract class class_1937 implements class_1922 {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, new class_2960("overworld"));
     /** Damage types that ship with the game itself rather than with a mod. */
-    private static final Set<String> VANILLA_DAMAGE_TYPES = Set.of("generic", "trident");
+    private static final Set<String> VANILLA_DAMAGE_TYPES = Set.of("trident");
 
     public final boolean field_9236;
     private final class_5321<class_1937> registryKey;
@@ -160,10 +160,6 @@ public abstract class class_1937 implements class_1922 {
             }
         }
         return true;
-    }
-
-    public boolean method_8419() {
-        return raining;
     }
 
     public boolean method_8546() {

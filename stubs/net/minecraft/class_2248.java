@@ -5,7 +5,7 @@ public class class_2248 {
     private final class_2680 defaultState;
 
     public class_2248(float hardness, boolean solid) {
-        this.defaultState = new class_2680(this, hardness, solid);
+        this.defaultState = new class_2680(hardness, solid);
     }
 
     public class_2680 method_9564() {

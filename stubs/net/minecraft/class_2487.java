@@ -11,14 +11,6 @@ public class class_2487 implements class_2520 {
         return entries.put(key, value);
     }
 
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
-    }
-
-    public boolean method_10545(String key) {
-        return entries.containsKey(key);
-    }
-
     /** Type 99 matches any number, as in the game. */
     public boolean method_10573(String key, int type) {
         class_2520 value = entries.get(key);

@@ -28,10 +28,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
         return values.size();
     }
 
-    public class_2487 method_10602(int index) {
-        return values.get(index) instanceof class_2487 compound ? compound : new class_2487();
-    }
-
     @Override
     public byte method_10711() {
         return 9;

@@ -11,6 +11,6 @@ public class class_3448<T> {
     }
 
     public class_3445<T> method_14956(T value) {
-        return stats.computeIfAbsent(value, v -> new class_3445<>(this, v));
+        return stats.computeIfAbsent(value, v -> new class_3445<>());
     }
 }

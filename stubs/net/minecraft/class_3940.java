@@ -12,10 +12,6 @@ public abstract class class_3940 extends class_703 {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
     }
 
-    public float method_18132(float tickDelta) {
-        return field_17867;
-    }
-
     @Override
     public class_703 method_3087(float scale) {
         field_17867 *= scale;

@@ -22,10 +22,6 @@ public class class_4587 {
         stack.pop();
     }
 
-    public void method_22904(double x, double y, double z) {
-        stack.peek().method_23761().translate((float) x, (float) y, (float) z);
-    }
-
     public void method_22907(Quaternionf rotation) {
         stack.peek().method_23761().rotate(rotation);
     }

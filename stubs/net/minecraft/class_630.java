@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1's ModelPart (net.minecraft.client.model): boxes and child parts,
-// turned about a pivot; render draws each box's corners to the buffer.
+// turned by its angles; render draws each box's corners to the buffer.
 package net.minecraft;
 
 import java.util.List;
@@ -8,9 +8,6 @@ import java.util.Map;
 import org.joml.Vector4f;
 
 public final class class_630 {
-    public float field_3657;
-    public float field_3656;
-    public float field_3655;
     public float field_3654;
     public float field_3675;
     public float field_3674;
@@ -22,27 +19,14 @@ public final class class_630 {
         this.field_3661 = children;
     }
 
-    public class_630 method_32086(String name) {
-        class_630 child = field_3661.get(name);
-        if (child == null) {
-            throw new java.util.NoSuchElementException("Can't find part " + name);
-        }
-        return child;
-    }
-
     public void method_33425(float pitch, float yaw, float roll) {
         this.field_3654 = pitch;
         this.field_3675 = yaw;
         this.field_3674 = roll;
     }
 
-    public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-        method_22699(matrices, vertices, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
-    }
-
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
         matrices.method_22903();
-        matrices.method_22904(field_3657 / 16.0F, field_3656 / 16.0F, field_3655 / 16.0F);
         matrices.method_23760().method_23761().rotateZYX(field_3674, field_3675, field_3654);
         for (class_628 cuboid : field_3663) {
             for (int corner = 0; corner < 8; corner++) {

@@ -15,7 +15,6 @@ public abstract class class_703 {
     protected float field_28786 = 0.98F;
     protected float field_3839;
     protected float field_3857;
-    protected float field_3841 = 1.0F;
     protected boolean field_3843;
 
     protected class_703(class_638 world, double x, double y, double z) {
@@ -64,10 +63,6 @@ public abstract class class_703 {
 
     public int method_3082() {
         return field_3847;
-    }
-
-    public void method_3077(int maxAge) {
-        this.field_3847 = maxAge;
     }
 
     public abstract class_3999 method_18122();

@@ -15,8 +15,4 @@ public class class_8109 {
     public class_1282 method_48799(class_1297 source, class_1297 attacker) {
         return create("trident", source, attacker);
     }
-
-    public class_1282 method_48830() {
-        return create("generic", null, null);
-    }
 }

@@ -16,10 +16,6 @@ public class FabricItemGroupEntries {
         this.displayStacks = displayStacks;
     }
 
-    public List<class_1799> getDisplayStacks() {
-        return displayStacks;
-    }
-
     public void addAfter(class_1935 afterLast, class_1935... newEntries) {
         addAfter(stack -> stack.method_31574(afterLast.method_8389()), Arrays.stream(newEntries).map(class_1799::new).toList());
     }
