@@ -6,6 +6,7 @@ package net.minecraft;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,7 +22,7 @@ public class class_1092 {
             wanted.add(new class_1091(item.method_12836(), item.method_12832(), "inventory"));
         }
         for (ModelLoadingPlugin plugin : ModelLoadingPlugin.PLUGINS) {
-            plugin.onInitializeModelLoader(ids -> wanted.addAll(java.util.List.of(ids)));
+            plugin.onInitializeModelLoader(ids -> wanted.addAll(List.of(ids)));
         }
         for (class_2960 id : wanted) {
             String file = "assets/" + id.method_12836() + "/models/item/" + id.method_12832() + ".json";

@@ -25,7 +25,6 @@ public abstract class class_1297 {
     private boolean field_5952;
     private boolean sneaking;
     private boolean removed;
-    private int field_5956;
     public int field_6012;
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -55,9 +54,6 @@ public abstract class class_1297 {
         field_5982 = field_6031;
         field_6004 = field_5965;
         field_5971 = method_23318();
-        if (field_5956 > 0) {
-            field_5956--;
-        }
         field_6012++;
     }
 
@@ -288,7 +284,7 @@ public abstract class class_1297 {
         return method_5721();
     }
 
+    /** Nothing burns in the stand-in, so there is no fire to put out. */
     public void method_5646() {
-        field_5956 = 0;
     }
 }

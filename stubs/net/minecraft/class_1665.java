@@ -99,10 +99,10 @@ public abstract class class_1665 extends class_1676 {
         class_1297 nearest = null;
         double nearestDistance = Double.MAX_VALUE;
         for (class_1297 entity : method_37908().method_8333(this, method_5829().method_18804(method_18798()).method_1014(1.0), this::method_26958)) {
-            var point = entity.method_5829().method_1014(0.3).method_992(from, to);
-            if (point.isPresent() && from.method_1025(point.get()) < nearestDistance) {
+            double distance = entity.method_5829().method_1014(0.3).method_992(from, to).map(from::method_1025).orElse(Double.MAX_VALUE);
+            if (distance < nearestDistance) {
                 nearest = entity;
-                nearestDistance = from.method_1025(point.get());
+                nearestDistance = distance;
             }
         }
         return nearest == null ? null : new class_3966(nearest);
