@@ -56,13 +56,12 @@ public class SeaWeapons implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
-		// Enchantments are registered first: the SWING copies that registerModItems puts in the
-		// creative tab store the enchantment's registry id. The client predicates and tick handler
-		// compare against the item instances registered next.
-		ModEnchantment.registerModEnchantments();
+		// Items are registered first; the client predicates and tick handler compare against these
+		// item instances.
 		ModItems.registerModItems();
 		EntityRegistry.register();
 		ModLootTableModifiers.modifyLootTables();
+		ModEnchantment.registerModEnchantments();
 		LOGGER.info("Special thanks to TideKeeper! -Sea Weapons");
 		// Registry ids must match the particle description files and stay stable. Renaming one
 		// breaks the asset lookup for that particle. Some ids differ from the field names, for

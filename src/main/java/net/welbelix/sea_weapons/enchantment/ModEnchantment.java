@@ -14,10 +14,10 @@ import net.minecraft.class_7923;
  * and how high they go.
  */
 public class ModEnchantment extends class_1887 {
-    public static final class_1887 SWING = new ModEnchantment(class_1886.field_9073, 1);
-    public static final class_1887 HEAVY = new ModEnchantment(class_1886.field_9073, 3);
-    public static final class_1887 SPOUT = new ModEnchantment(class_1886.field_9074, 1);
-    public static final class_1887 SHOCKWAVE = new ModEnchantment(class_1886.field_9074, 1);
+    public static final class_1887 SWING = register("swing", new ModEnchantment(class_1886.field_9073, 1));
+    public static final class_1887 HEAVY = register("heavy", new ModEnchantment(class_1886.field_9073, 3));
+    public static final class_1887 SPOUT = register("spout", new ModEnchantment(class_1886.field_9074, 1));
+    public static final class_1887 SHOCKWAVE = register("shockwave", new ModEnchantment(class_1886.field_9074, 1));
 
     private final int maxLevel;
 
@@ -31,10 +31,12 @@ public class ModEnchantment extends class_1887 {
         return maxLevel;
     }
 
+    private static class_1887 register(String name, class_1887 enchantment) {
+        return class_2378.method_10230(class_7923.field_41176, new class_2960(SeaWeapons.MOD_ID, name), enchantment);
+    }
+
     public static void registerModEnchantments() {
-        class_2378.method_10230(class_7923.field_41176, new class_2960(SeaWeapons.MOD_ID, "swing"), SWING);
-        class_2378.method_10230(class_7923.field_41176, new class_2960(SeaWeapons.MOD_ID, "heavy"), HEAVY);
-        class_2378.method_10230(class_7923.field_41176, new class_2960(SeaWeapons.MOD_ID, "spout"), SPOUT);
-        class_2378.method_10230(class_7923.field_41176, new class_2960(SeaWeapons.MOD_ID, "shockwave"), SHOCKWAVE);
+        // Each enchantment registers as its field is made, so the SWING copies that
+        // ModItems.registerModItems makes carry its id; this call only loads the class.
     }
 }

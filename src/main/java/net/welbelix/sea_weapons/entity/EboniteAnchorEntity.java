@@ -55,8 +55,7 @@ public class EboniteAnchorEntity extends class_1665 {
     }
 
     public EboniteAnchorEntity(class_1299<EboniteAnchorEntity> entityType, class_1937 world) {
-        // At the origin until placed; the game's projectile constructors all take a position.
-        super(entityType, 0.0, 0.0, 0.0, world);
+        super(entityType, world);
     }
 
     @Override
@@ -238,8 +237,7 @@ public class EboniteAnchorEntity extends class_1665 {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        // getCompound hands back a new compound while "Trident" is not written yet.
-        nbt.method_10566("Trident", this.tridentStack.method_7953(nbt.method_10562("Trident")));
+        nbt.method_10566("Trident", this.tridentStack.method_7953(new class_2487()));
         nbt.method_10556("DealtDamage", this.dealtDamage);
     }
 
