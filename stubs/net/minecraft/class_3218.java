@@ -49,6 +49,17 @@ public class class_3218 extends class_1937 {
         return true;
     }
 
+    /** Sends the particle to every player of this world within 32 blocks; returns how many got it. */
+    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
+        int sent = 0;
+        for (class_3222 viewer : method_18456()) {
+            if (method_14166(viewer, particle, false, x, y, z, count, deltaX, deltaY, deltaZ, speed)) {
+                sent++;
+            }
+        }
+        return sent;
+    }
+
     public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
         this.raining = raining;
         this.thundering = thundering;

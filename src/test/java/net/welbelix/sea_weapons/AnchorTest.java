@@ -253,9 +253,18 @@ class AnchorTest {
         tick(world, 1);
         assertEquals(List.of(14.0F, 20.0F, 10.0F, 20.0F), List.of(near.method_6032(), far.method_6032(), other.method_6032(), player.method_6032()));
         assertFalse(dropHit[0]);
+        assertEquals(2, held.method_7919());
         tick(world, 11);
         player.method_6075();
         assertTrue(anchors(world).isEmpty() && held.method_7947() == 1);
+        var worn = st(ModItems.EBONITE_ANCHOR, ModEnchantment.SWING, 1);
+        worn.method_7974(worn.method_7936() - 2);
+        var eboniteWorld = world();
+        mob(eboniteWorld, 1.5, 0.5);
+        mob(eboniteWorld, -0.5, 0.5);
+        worn.method_7913(eboniteWorld, player(eboniteWorld, worn), MAIN);
+        tick(eboniteWorld, 1);
+        assertTrue(worn.method_7960());
         var options = class_310.method_1551().field_1690;
         var before = options.method_31044();
         try {

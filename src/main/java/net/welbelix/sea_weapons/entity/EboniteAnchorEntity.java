@@ -230,8 +230,10 @@ public class EboniteAnchorEntity extends class_1665 {
         }
 
         this.dealtDamage = nbt.method_10577("DealtDamage");
-        // Loyalty is rebuilt from the loaded stack because tracked data is not saved.
+        // Loyalty and the glint flag are rebuilt from the loaded stack because tracked data is not
+        // saved.
         this.field_6011.method_12778(LOYALTY, (byte) class_1890.method_8206(this.tridentStack));
+        this.field_6011.method_12778(ENCHANTED, this.tridentStack.method_7958());
     }
 
     @Override
@@ -279,7 +281,7 @@ public class EboniteAnchorEntity extends class_1665 {
     }
 
     public boolean method_34713(class_1657 player) {
-        if (this.method_34714(player)) {
+        if (this.method_34714(player) || this.method_24921() == null) {
             // The original slot is reused only when it is still empty; otherwise the first free
             // main-inventory slot is used.
             if (this.originalSlot != -1 && player.method_31548().method_5438(this.originalSlot).method_7960()) {

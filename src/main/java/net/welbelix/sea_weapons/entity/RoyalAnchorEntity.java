@@ -210,6 +210,7 @@ public class RoyalAnchorEntity extends class_1665 {
 
         this.dealtDamage = nbt.method_10577("DealtDamage");
         this.field_6011.method_12778(LOYALTY, (byte) class_1890.method_8206(this.tridentStack));
+        this.field_6011.method_12778(ENCHANTED, this.tridentStack.method_7958());
     }
 
     @Override
@@ -251,7 +252,7 @@ public class RoyalAnchorEntity extends class_1665 {
     }
 
     public boolean method_34713(class_1657 player) {
-        if (this.method_34714(player)) {
+        if (this.method_34714(player) || this.method_24921() == null) {
             // The thrown-from slot is refilled only if it is still empty.
             if (this.originalSlot != -1 && player.method_31548().method_5438(this.originalSlot).method_7960()) {
                 player.method_31548().method_5447(this.originalSlot, this.method_7445());

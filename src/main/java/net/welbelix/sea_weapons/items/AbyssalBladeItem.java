@@ -127,9 +127,9 @@ public class AbyssalBladeItem extends class_1829 {
                     user.method_5762(knockback.field_1352 * knockbackForce, knockback.field_1351* knockbackForce, knockback.field_1350* knockbackForce);
                 }
             }
-            // After 55 ticks of holding, timeUsed reaches -40 and use is stopped; this check sits
-            // inside the step loop, so it can run several times in that tick.
-            if (timeUsed <= -40){
+            // After 55 ticks of holding, this call's count reaches -40 and use is stopped; this check
+            // sits inside the step loop, so it can run several times in that tick.
+            if (remainingUseTicks - 71985 <= -40){
                 user.method_6075();
                 // This cooldown goes to a fresh manager that nothing else holds, so it does not
                 // affect the player's cooldowns.
@@ -195,10 +195,10 @@ public class AbyssalBladeItem extends class_1829 {
                     class_238 clearRadius = new class_238(pos).method_1014(radius);
                     List<class_1297> entities = world.method_8390(class_1297.class, clearRadius, class_1297::method_5805);
                     List<class_3222> players = (List<class_3222>) world.method_18456();
+                    // The sound plays once at the user's block; the particle goes to each player
+                    // in the world.
+                    world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                     for (class_3222 playerNear : players) {
-                        // Sound and particles repeat once per player in the world, so the sound
-                        // plays N times at the user's block.
-                        world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                         Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerNear, SeaWeapons.WAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
                     }
 
@@ -236,8 +236,8 @@ public class AbyssalBladeItem extends class_1829 {
                         double radius = 7.5;
                         class_238 clearRadius = new class_238(block1).method_1014(radius);
                         List<class_3222> players = (List<class_3222>) world.method_18456();
+                        world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                         for (class_3222 playerD : players) {
-                            world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerD, SeaWeapons.BIGWAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
                         }
 
@@ -267,8 +267,8 @@ public class AbyssalBladeItem extends class_1829 {
                         class_238 clearRadius = new class_238(pos).method_1014(radius);
                         List<class_1297> entities = world.method_8390(class_1297.class, clearRadius, class_1297::method_5805);
                         List<class_3222> players = (List<class_3222>) world.method_18456();
+                        world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                         for (class_3222 playerNear : players) {
-                            world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerNear, SeaWeapons.WAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
                         }
 

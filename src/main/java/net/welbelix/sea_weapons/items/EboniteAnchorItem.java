@@ -272,15 +272,14 @@ public class EboniteAnchorItem extends class_1835 {
                         entity.method_5643(entity.method_48923().method_48799(user, user), 6.0F);
                         entity.field_6037 = false;
                         entity.field_6007 = false;
-                        // Sets damage from the given stack's value minus one, on the stack held in
-                        // use.
-                        itemStack.method_7974(stack.method_7919() - 1);
+                        // Each hit wears the stack held in use by one; it breaks at its max damage.
+                        itemStack.method_7956(1, user, e -> e.method_20236(user.method_6058()));
                     } else {
                         if (entity != user && !(entity instanceof class_1542)) {
                             entity.method_5643(entity.method_48923().method_48799(user, user), 10.0F);
                             entity.field_6037 = false;
                             entity.field_6007 = false;
-                            itemStack.method_7974(stack.method_7919() - 1);
+                            itemStack.method_7956(1, user, e -> e.method_20236(user.method_6058()));
                         }
                     }
                 }

@@ -133,9 +133,9 @@ public class NautilusBladeItem extends class_1829 {
                             user.method_5762(direction.field_1352 * strength, direction.field_1351 * strength, direction.field_1350 * strength);
                         }
                     }
-                    // This fires once the use has lasted 55 ticks or more (timeUsed <= -40). It
-                    // then runs on every later sample point in the loop.
-                    if (timeUsed <= -40) {
+                    // This fires once the use has lasted 55 ticks or more (this call's count <= -40).
+                    // It then runs on every later sample point in the loop.
+                    if (remainingUseTicks - 71985 <= -40) {
                         user.method_6075();
                         class_1796 cooldownManager = new class_1796();
                         cooldownManager.method_7906(this, 80);
@@ -201,10 +201,9 @@ public class NautilusBladeItem extends class_1829 {
                         class_238 area = new class_238(pos1).method_1014(pushRadius);
                         List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
                         List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
-                        // The sound and the particle are emitted once per player in the world, so
-                        // the sound is repeated when several players are present.
+                        // The sound plays once; the particle is sent to each player in the world.
+                        world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
                         for (class_3222 prod : nearbyPlayers) {
-                            world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983()))
                                     .method_14166(prod, SeaWeapons.WAVE, true, user.method_23317() + 0D, user.method_23318() + 0.8D, user.method_23321() + 0D,
                                             1, 0D, 0D, 0D, 0D);
@@ -248,8 +247,8 @@ public class NautilusBladeItem extends class_1829 {
                         // targeted block, with a radius of 7.5.
                         class_238 area = new class_238(pos).method_1014(pushRadius);
                         List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
+                        world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 0.6F);
                         for (class_3222 prod : nearbyPlayers) {
-                            world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 0.6F);
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983()))
                                     .method_14166(prod, SeaWeapons.BIGWAVE, true, user.method_23317() + 0D, user.method_23318() + 0.8D, user.method_23321() + 0D,
                                             1, 0D, 0D, 0D, 0D);
@@ -288,8 +287,8 @@ public class NautilusBladeItem extends class_1829 {
                     class_238 area = new class_238(pos1).method_1014(pushRadius);
                     List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
                     List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
+                    world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
                     for (class_3222 prod : nearbyPlayers) {
-                        world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
                         Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983()))
                                 .method_14166(prod, SeaWeapons.WAVE, true, user.method_23317() + 0D, user.method_23318() + 0.8D, user.method_23321() + 0D,
                                         1, 0D, 0D, 0D, 0D);

@@ -256,13 +256,13 @@ public class RoyalAnchorItem extends class_1835 {
                         entity.method_5643(entity.method_48923().method_48799(user, user), 6.0F);
                         entity.field_6037 = false;
                         entity.field_6007 = false;
-                        itemStack.method_7974(stack.method_7919() - 1);
+                        itemStack.method_7956(1, user, e -> e.method_20236(user.method_6058()));
                     } else {
                         if (entity != user && !(entity instanceof class_1542)) {
                             entity.method_5643(entity.method_48923().method_48799(user, user), 10.0F);
                             entity.field_6037 = false;
                             entity.field_6007 = false;
-                            itemStack.method_7974(stack.method_7919() - 1);
+                            itemStack.method_7956(1, user, e -> e.method_20236(user.method_6058()));
                         }
                     }
                 }

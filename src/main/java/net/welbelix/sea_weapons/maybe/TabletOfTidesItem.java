@@ -13,6 +13,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
+import net.minecraft.class_3218;
 
 public class TabletOfTidesItem extends class_1792 {
     public TabletOfTidesItem(class_1792.class_1793 settings) {
@@ -31,10 +32,10 @@ public class TabletOfTidesItem extends class_1792 {
             // cube, not a sphere, and corner entities are reached too.
             class_238 area = new class_238(pos).method_1014(pushRadius);
             List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
-            world.method_8466(SeaWeapons.BASIC_CRIT, true, user.method_23317() + 0, user.method_23318() + 1.1, user.method_23321() + 0, 0, 0, 0);
+            ((class_3218) world).method_14199(SeaWeapons.BASIC_CRIT, user.method_23317() + 0, user.method_23318() + 1.1, user.method_23321() + 0, 1, 0, 0, 0, 0);
             for (class_1297 entity : nearbyEntities) {
                 if (entity != user) {
-                    world.method_8466(SeaWeapons.BASIC_CRIT, true, user.method_23317() + 0, user.method_23318() + 1.1, user.method_23321() + 0, 0, 0, 0);
+                    ((class_3218) world).method_14199(SeaWeapons.BASIC_CRIT, user.method_23317() + 0, user.method_23318() + 1.1, user.method_23321() + 0, 1, 0, 0, 0, 0);
                     class_243 entityPos = entity.method_19538();
                     // Normalizing gives each entity the same push strength no matter its distance.
                     // An entity standing exactly at the block-below point yields a zero vector, so
