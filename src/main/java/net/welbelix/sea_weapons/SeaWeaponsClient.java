@@ -336,8 +336,8 @@ public class SeaWeaponsClient implements ClientModInitializer {
         });
 
         // Both HUD overlays are hooked up here, on the client only.
-        WaveIconHudOverlay.aaaa();
-        EvilWaveIconHudOverlay.aaaa();
+        WaveIconHudOverlay.registerOverlay();
+        EvilWaveIconHudOverlay.registerOverlay();
 
         /** PARTICLE **/
 

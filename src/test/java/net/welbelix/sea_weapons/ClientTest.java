@@ -28,8 +28,8 @@ class ClientTest {
 	static final class_310 CLIENT = class_310.method_1551();
 	static final List<Float> POSED = List.of(4.7F, 0.3F, 4.7F, -0.3F);
 	static class_1792 cover;
-	final Object[] saved = {CLIENT.field_1724, CLIENT.field_1690.method_31044(), NautilusBladeItem.AAA, NautilusBladeItem.timeUsed,
-		AbyssalBladeItem.AAA, AbyssalBladeItem.timeUsed};
+	final Object[] saved = {CLIENT.field_1724, CLIENT.field_1690.method_31044(), NautilusBladeItem.inUse, NautilusBladeItem.timeUsed,
+		AbyssalBladeItem.inUse, AbyssalBladeItem.timeUsed};
 
 	@BeforeAll
 	static void start() {
@@ -42,9 +42,9 @@ class ClientTest {
 		CLIENT.field_1724 = (class_746) saved[0];
 		CLIENT.field_1690.method_31043((class_5498) saved[1]);
 		CLIENT.field_1690.field_1904.method_23481(false);
-		NautilusBladeItem.AAA = (boolean) saved[2];
+		NautilusBladeItem.inUse = (boolean) saved[2];
 		NautilusBladeItem.timeUsed = (int) saved[3];
-		AbyssalBladeItem.AAA = (boolean) saved[4];
+		AbyssalBladeItem.inUse = (boolean) saved[4];
 		AbyssalBladeItem.timeUsed = (int) saved[5];
 	}
 

@@ -62,23 +62,23 @@ class LongswordTest {
         }
     }
 
-    private boolean nautilusAAA, abyssalAAA, shift;
+    private boolean nautilusInUse, abyssalInUse, shift;
     private int nautilusTime, abyssalTime;
 
     @BeforeEach
     void save() {
-        nautilusAAA = NautilusBladeItem.AAA;
+        nautilusInUse = NautilusBladeItem.inUse;
         nautilusTime = NautilusBladeItem.timeUsed;
-        abyssalAAA = AbyssalBladeItem.AAA;
+        abyssalInUse = AbyssalBladeItem.inUse;
         abyssalTime = AbyssalBladeItem.timeUsed;
         shift = class_437.shiftDown;
     }
 
     @AfterEach
     void restore() {
-        NautilusBladeItem.AAA = nautilusAAA;
+        NautilusBladeItem.inUse = nautilusInUse;
         NautilusBladeItem.timeUsed = nautilusTime;
-        AbyssalBladeItem.AAA = abyssalAAA;
+        AbyssalBladeItem.inUse = abyssalInUse;
         AbyssalBladeItem.timeUsed = abyssalTime;
         class_437.shiftDown = shift;
     }

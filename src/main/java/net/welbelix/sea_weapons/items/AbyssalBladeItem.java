@@ -80,7 +80,7 @@ public class AbyssalBladeItem extends class_1829 {
     public class_1839 method_7853(class_1799 stack) {
         return class_1839.field_8952;
     }
-    public static boolean AAA = false;
+    public static boolean inUse = false;
     private int tickTimes = 0;
 
     @Override
@@ -88,11 +88,11 @@ public class AbyssalBladeItem extends class_1829 {
         // remainingUseTicks starts at 72000 from method_7881 and counts down, so this is 15 minus
         // ticks held: 15 on the first tick, 0 after 15 ticks, -40 after 55 ticks.
         timeUsed = remainingUseTicks - 71985;
-        // AAA is set from the use and sneak state only for the duration of the super call, then
-        // forced to true; code reading AAA during that call sees the narrower value.
-        AAA = user.method_6115() && !user.method_5715();
+        // inUse is set from the use and sneak state only for the duration of the super call, then
+        // forced to true; code reading inUse during that call sees the narrower value.
+        inUse = user.method_6115() && !user.method_5715();
         super.method_7852(world, user, stack, remainingUseTicks);
-        AAA = true;
+        inUse = true;
         class_1282 waveDamage = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(SeaWeapons.WAVE_DAMAGE));
         // The beam runs only with SPOUT on the stack and while the user is not sneaking; without
         // SPOUT, holding does nothing beyond the super call.
@@ -166,8 +166,8 @@ public class AbyssalBladeItem extends class_1829 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        // Release always clears AAA, whatever path follows.
-        AAA = false;
+        // Release always clears inUse, whatever path follows.
+        inUse = false;
         if (!(class_1890.method_8225(ModEnchantment.SPOUT, stack) > 0)) {
             class_2338 block1 = user.method_24515();
             class_243 start = user.method_5836(1.0F);

@@ -81,19 +81,19 @@ public class NautilusBladeItem extends class_1829 {
     public class_1839 method_7853(class_1799 stack) {
         return class_1839.field_8952;
     }
-    public static boolean AAA = false;
+    public static boolean inUse = false;
     public static int timeUsed;
 
     private int tickTimes = 0;
     @Override
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
         // Negative once the item has been held past the charge threshold
-        this.timeUsed = remainingUseTicks - 71985;
+        timeUsed = remainingUseTicks - 71985;
         // The result is written to a static field, so every instance of this item shares it. It is
         // then overwritten with true two lines below, once the super call returns.
-        this.AAA = user.method_6115() && (!user.method_5715() ? true : false);
+        inUse = user.method_6115() && !user.method_5715();
         super.method_7852(world, user, stack, remainingUseTicks);
-        AAA= true;
+        inUse = true;
             class_1282 waveDamage = new class_1282(world.method_30349().method_30530(class_7924.field_42534)
                     .method_40290(SeaWeapons.WAVE_DAMAGE));
         // Everything below runs only with at least one level of SPOUT. Without it, a held use does
@@ -168,7 +168,7 @@ public class NautilusBladeItem extends class_1829 {
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         // Releasing clears the shared static flag, whichever branch follows.
-        AAA = false;
+        inUse = false;
         // Without SPOUT, release triggers a wave. With SPOUT, release only sets an 80-tick
         // cooldown (the else branch at the end).
         if (class_1890.method_8225(ModEnchantment.SPOUT, stack) <= 0) {

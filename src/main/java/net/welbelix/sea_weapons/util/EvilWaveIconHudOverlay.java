@@ -11,7 +11,7 @@ import net.minecraft.class_2960;
 public class EvilWaveIconHudOverlay {
     private static final class_2960 EVIL_WAVE_ICON = new class_2960(SeaWeapons.MOD_ID, "textures/gui/evil_wave_icon.png");
 
-    public static void aaaa() {
-        WaveIconHudOverlay.register(ModItems.ABYSSAL_LONGSWORD, EVIL_WAVE_ICON, () -> AbyssalBladeItem.AAA && AbyssalBladeItem.timeUsed <= 0);
+    public static void registerOverlay() {
+        WaveIconHudOverlay.register(ModItems.ABYSSAL_LONGSWORD, EVIL_WAVE_ICON, () -> AbyssalBladeItem.inUse && AbyssalBladeItem.timeUsed <= 0);
     }
 }

@@ -18,8 +18,8 @@ public class WaveIconHudOverlay {
     private static final class_2960 WAVE_ICON = new class_2960(SeaWeapons.MOD_ID, "textures/gui/wave_icon.png");
     private static final int ICON_SIZE = 16;
 
-    public static void aaaa() {
-        register(ModItems.NAUTILUS_LONGSWORD, WAVE_ICON, () -> NautilusBladeItem.AAA && NautilusBladeItem.timeUsed <= 0);
+    public static void registerOverlay() {
+        register(ModItems.NAUTILUS_LONGSWORD, WAVE_ICON, () -> NautilusBladeItem.inUse && NautilusBladeItem.timeUsed <= 0);
     }
 
     static void register(class_1792 sword, class_2960 icon, BooleanSupplier charged) {
