@@ -17,8 +17,4 @@ public class class_3532 {
     public static float method_16439(float delta, float start, float end) {
         return start + delta * (end - start);
     }
-
-    public static int method_15353(float r, float g, float b) {
-        return ((int) Math.floor(r * 255) << 16) | ((int) Math.floor(g * 255) << 8) | (int) Math.floor(b * 255);
-    }
 }

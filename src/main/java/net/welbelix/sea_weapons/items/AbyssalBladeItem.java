@@ -38,7 +38,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_3532;
 import net.minecraft.class_3959;
 import net.minecraft.class_3965;
 import net.minecraft.class_437;
@@ -81,7 +80,6 @@ public class AbyssalBladeItem extends class_1829 {
         return class_1839.field_8952;
     }
     public static boolean inUse = false;
-    private int tickTimes = 0;
 
     @Override
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
@@ -103,8 +101,8 @@ public class AbyssalBladeItem extends class_1829 {
         List<class_1297> entityBlacklist = new ArrayList<>();
         // Steps the ray length from 1 to about 31.4 in 0.8 increments, sampling 39 points along
         // the look direction.
-        for (double time = 1; time < 32; time += 0.8) {
-            class_239 hitResult = user.method_5745(time, 0, false);
+        for (double distance = 1; distance < 32; distance += 0.8) {
+            class_239 hitResult = user.method_5745(distance, 0, false);
             targetPos = hitResult.method_17784();
             // Stops the beam at the first step whose raycast hits something other than the miss
             // type, so the beam ends at the first block hit.
@@ -142,8 +140,8 @@ public class AbyssalBladeItem extends class_1829 {
             // goes to every player within 50 blocks of the user, at each step's target point, 0.5
             // lower.
             if (remainingUseTicks % 2 == 0) {
-                for (class_3222 player1 : serverWorld.method_18766((p) -> p.method_19538().method_1022(user.method_19538()) <= 50)) {
-                    serverWorld.method_14166(player1, SeaWeapons.EVIL_WATER_BEAM, true, targetPos.method_10216(), targetPos.method_10214()-0.5, targetPos.method_10215(), 0, 0,0,0,0);
+                for (class_3222 player : serverWorld.method_18766((p) -> p.method_19538().method_1022(user.method_19538()) <= 50)) {
+                    serverWorld.method_14166(player, SeaWeapons.EVIL_WATER_BEAM, true, targetPos.method_10216(), targetPos.method_10214()-0.5, targetPos.method_10215(), 0, 0,0,0,0);
                 }
             }
         }
@@ -161,7 +159,6 @@ public class AbyssalBladeItem extends class_1829 {
         user.method_6019(hand);
         return class_1271.method_22428(itemStack);
     }
-    private static final int ITEM_BAR_COLOR = class_3532.method_15353(2.6f, 0.2f, 0.2f);
 
 
     @Override
@@ -169,14 +166,14 @@ public class AbyssalBladeItem extends class_1829 {
         // Release always clears inUse, whatever path follows.
         inUse = false;
         if (!(class_1890.method_8225(ModEnchantment.SPOUT, stack) > 0)) {
-            class_2338 block1 = user.method_24515();
+            class_2338 userPos = user.method_24515();
             class_243 start = user.method_5836(1.0F);
             class_243 direction = user.method_5828(1.0F);
             class_243 end = start.method_1019(direction.method_1021(3.5D));
-            // Raycast of 3.5 blocks from the eyes; pos is the block hit, or the ray end if none,
-            // and centres the small-wave area.
+            // Raycast of 3.5 blocks from the eyes; targetPos is the block hit, or the ray end if
+            // none, and centres the small-wave area.
             class_3965 hitResult = world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, user));
-            class_2338 pos = hitResult.method_17777();
+            class_2338 targetPos = hitResult.method_17777();
             class_1657 player = (class_1657) user;
             assert user != null;
             // The cast to class_1657 above happens first, so a non-player user fails there before
@@ -188,16 +185,16 @@ public class AbyssalBladeItem extends class_1829 {
                 if (remainingUseTicks <= 71985 && !user.method_5715()) {
                     player.method_7357().method_7906(this, 50);
 
-                    // bVT is one block below the user's feet; knockback points away from it, so
-                    // targets are pushed outward and upward.
-                    class_243 bVT = new class_243(block1.method_10263() + 0, block1.method_10264() - 1, block1.method_10260() + 0);
+                    // blockPosVec is one block below the user's feet; knockback points away from it,
+                    // so targets are pushed outward and upward.
+                    class_243 blockPosVec = new class_243(userPos.method_10263(), userPos.method_10264() - 1, userPos.method_10260());
                     double radius = 3.5;
-                    class_238 clearRadius = new class_238(pos).method_1014(radius);
+                    class_238 clearRadius = new class_238(targetPos).method_1014(radius);
                     List<class_1297> entities = world.method_8390(class_1297.class, clearRadius, class_1297::method_5805);
                     List<class_3222> players = (List<class_3222>) world.method_18456();
                     // The sound plays once at the user's block; the particle goes to each player
                     // in the world.
-                    world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
+                    world.method_8396(null, userPos, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                     for (class_3222 playerNear : players) {
                         Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerNear, SeaWeapons.WAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
                     }
@@ -209,8 +206,8 @@ public class AbyssalBladeItem extends class_1829 {
                         // item entities, before they are skipped.
                         entity.method_5646();
                         if (entity == user || entity instanceof class_1542) continue;
-                        class_243 direction1 = entity.method_19538();
-                        class_243 delta = direction1.method_1020(bVT).method_1029();
+                        class_243 entityPos = entity.method_19538();
+                        class_243 delta = entityPos.method_1020(blockPosVec).method_1029();
                         double knockbackForce = 2;
                         // Unit direction times 2 horizontally and times 1.6 vertically; field_6037
                         // is set so the velocity change is sent to clients.
@@ -232,13 +229,13 @@ public class AbyssalBladeItem extends class_1829 {
                     if (remainingUseTicks <= 71985 && !user.method_5715()) {
                         player.method_7357().method_7906(this, 80);
 
-                        class_243 bVT = new class_243(block1.method_10263() + 0, block1.method_10264() - 1, block1.method_10260() + 0);
+                        class_243 blockPosVec = new class_243(userPos.method_10263(), userPos.method_10264() - 1, userPos.method_10260());
                         double radius = 7.5;
-                        class_238 clearRadius = new class_238(block1).method_1014(radius);
+                        class_238 clearRadius = new class_238(userPos).method_1014(radius);
                         List<class_3222> players = (List<class_3222>) world.method_18456();
-                        world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
-                        for (class_3222 playerD : players) {
-                            Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerD, SeaWeapons.BIGWAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
+                        world.method_8396(null, userPos, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
+                        for (class_3222 playerNear : players) {
+                            Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerNear, SeaWeapons.BIGWAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
                         }
 
                         class_1282 waveDamage = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(SeaWeapons.WAVE_DAMAGE));
@@ -246,8 +243,8 @@ public class AbyssalBladeItem extends class_1829 {
                         for (class_1297 entity : entities) {
                             entity.method_5646();
                             if (entity == user || entity instanceof class_1542) continue;
-                            class_243 direction1 = entity.method_19538();
-                            class_243 delta = direction1.method_1020(bVT).method_1029();
+                            class_243 entityPos = entity.method_19538();
+                            class_243 delta = entityPos.method_1020(blockPosVec).method_1029();
                             double knockbackForce = 2;
                             entity.method_5762(delta.field_1352 * knockbackForce, delta.field_1351 * knockbackForce * 0.8, delta.field_1350 * knockbackForce);
                             entity.field_6037 = true;
@@ -262,12 +259,12 @@ public class AbyssalBladeItem extends class_1829 {
                     if (remainingUseTicks <= 71985 && !user.method_5715()) {
                         player.method_7357().method_7906(this, 50);
 
-                        class_243 bVT = new class_243(block1.method_10263() + 0, block1.method_10264() - 1, block1.method_10260() + 0);
+                        class_243 blockPosVec = new class_243(userPos.method_10263(), userPos.method_10264() - 1, userPos.method_10260());
                         double radius = 3.5;
-                        class_238 clearRadius = new class_238(pos).method_1014(radius);
+                        class_238 clearRadius = new class_238(targetPos).method_1014(radius);
                         List<class_1297> entities = world.method_8390(class_1297.class, clearRadius, class_1297::method_5805);
                         List<class_3222> players = (List<class_3222>) world.method_18456();
-                        world.method_8396(null, block1, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
+                        world.method_8396(null, userPos, class_3417.field_14868, class_3419.field_15248, 1.5f, 1f);
                         for (class_3222 playerNear : players) {
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983())).method_14166(playerNear, SeaWeapons.WAVE2, true, user.method_23317(), user.method_23318() + 0.8, user.method_23321(), 1, 0, 0, 0, 0);
                         }
@@ -277,8 +274,8 @@ public class AbyssalBladeItem extends class_1829 {
                         for (class_1297 entity : entities) {
                             entity.method_5646();
                             if (entity == user || entity instanceof class_1542) continue;
-                            class_243 direction1 = entity.method_19538();
-                            class_243 delta = direction1.method_1020(bVT).method_1029();
+                            class_243 entityPos = entity.method_19538();
+                            class_243 delta = entityPos.method_1020(blockPosVec).method_1029();
                             double knockbackForce = 2;
                             entity.method_5762(delta.field_1352 * knockbackForce, delta.field_1351 * knockbackForce * 0.8, delta.field_1350 * knockbackForce);
                             entity.field_6037 = true;

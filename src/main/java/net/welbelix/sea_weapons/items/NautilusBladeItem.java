@@ -54,8 +54,8 @@ public class NautilusBladeItem extends class_1829 {
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         // These modifiers are fixed at 6.5 and -2.4. They do not use the attackDamage and
         // attackSpeed passed to the constructor, which only reach super.
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", (double)6.5, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", (double)-2.4f, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", 6.5, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", -2.4f, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
     }
     @Override
@@ -84,7 +84,6 @@ public class NautilusBladeItem extends class_1829 {
     public static boolean inUse = false;
     public static int timeUsed;
 
-    private int tickTimes = 0;
     @Override
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
         // Negative once the item has been held past the charge threshold
@@ -110,8 +109,8 @@ public class NautilusBladeItem extends class_1829 {
                 List<class_1297> entityBlacklist = new ArrayList<>();
                 // The look ray is sampled at distances 1.0, 1.8, 2.6 and so on up to 31.4, which
                 // gives 39 points per tick.
-                for (double s = 1D; s < 32D; s += 0.8D) {
-                    class_239 hitResult = user.method_5745(s, 0, false);
+                for (double distance = 1D; distance < 32D; distance += 0.8D) {
+                    class_239 hitResult = user.method_5745(distance, 0, false);
                     class_243 hitPos = hitResult.method_17784();
                     // The beam stops at the first sample whose ray result is not field_1333.
                     // Entities beyond that point are never reached.
@@ -172,40 +171,40 @@ public class NautilusBladeItem extends class_1829 {
         // Without SPOUT, release triggers a wave. With SPOUT, release only sets an 80-tick
         // cooldown (the else branch at the end).
         if (class_1890.method_8225(ModEnchantment.SPOUT, stack) <= 0) {
-            class_2338 pos = user.method_24515();
+            class_2338 userPos = user.method_24515();
             class_243 eyePos = user.method_5836(1);
             class_243 lookVec = user.method_5828(1.0f);
             // The wave targets the block hit by a 3.5-block ray from the eyes along the look
             // direction.
             class_243 endPos = eyePos.method_1019(lookVec.method_1021(3.5D));
             class_3965 hitResult = world.method_17742(new class_3959(eyePos, endPos, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, user));
-            class_2338 pos1 = hitResult.method_17777();
+            class_2338 targetPos = hitResult.method_17777();
             // This cast assumes the user is a class_1657. Any other class_1309 would throw here.
-            class_1657 alsoUser = (class_1657) user;
+            class_1657 player = (class_1657) user;
             assert user !=null;
             // Wave effects and damage run only when field_9236 is false.
             if (!world.field_9236 && user != null) {
                 if (class_1890.method_8225(ModEnchantment.SHOCKWAVE, stack) <= 0) {
                     // A release counts only after at least 15 ticks of use and while method_5715
                     // is false. Shorter uses still reach the super call below.
-                    if (remainingUseTicks <= 71985 && (user.method_5715() ? false : true)) {
+                    if (remainingUseTicks <= 71985 && !user.method_5715()) {
                         // Set the cooldown for the item
-                        alsoUser.method_7357().method_7906(this, 50);
+                        player.method_7357().method_7906(this, 50);
 
                         //Wave Block
-                        class_243 blockPosVec = new class_243(((double) pos.method_10263() + 0.0D), ((double) pos.method_10264() - 1D), ((double) pos.method_10260() + 0.0D));
+                        class_243 blockPosVec = new class_243(userPos.method_10263(), userPos.method_10264() - 1D, userPos.method_10260());
 
                         double pushRadius = 3.5D;
-                        // The small wave covers the targeted block (pos1) expanded by 3.5 in every
-                        // direction.
-                        class_238 area = new class_238(pos1).method_1014(pushRadius);
+                        // The small wave covers the targeted block (targetPos) expanded by 3.5 in
+                        // every direction.
+                        class_238 area = new class_238(targetPos).method_1014(pushRadius);
                         List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
                         List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
                         // The sound plays once; the particle is sent to each player in the world.
-                        world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
-                        for (class_3222 prod : nearbyPlayers) {
+                        world.method_8396(null, userPos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
+                        for (class_3222 playerNear : nearbyPlayers) {
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983()))
-                                    .method_14166(prod, SeaWeapons.WAVE, true, user.method_23317() + 0D, user.method_23318() + 0.8D, user.method_23321() + 0D,
+                                    .method_14166(playerNear, SeaWeapons.WAVE, true, user.method_23317(), user.method_23318() + 0.8D, user.method_23321(),
                                             1, 0D, 0D, 0D, 0D);
                         }
 
@@ -236,21 +235,21 @@ public class NautilusBladeItem extends class_1829 {
                             }
                     }
                 } else if  ((Math.toDegrees(user.method_36455())) == Math.toDegrees(90)) {
-                    if (remainingUseTicks <= 71985 && (user.method_5715() ? false : true)) {
+                    if (remainingUseTicks <= 71985 && !user.method_5715()) {
                         // Set the cooldown for the item
-                        alsoUser.method_7357().method_7906(this, 80);
+                        player.method_7357().method_7906(this, 80);
 
                         //Wave Block
-                        class_243 blockPosVec = new class_243(((double) pos.method_10263() + 0.0D), ((double) pos.method_10264() - 1D), ((double) pos.method_10260() + 0.0D));
+                        class_243 blockPosVec = new class_243(userPos.method_10263(), userPos.method_10264() - 1D, userPos.method_10260());
                         double pushRadius = 7.5D;
                         // The big wave is centred on the user's block position rather than the
                         // targeted block, with a radius of 7.5.
-                        class_238 area = new class_238(pos).method_1014(pushRadius);
+                        class_238 area = new class_238(userPos).method_1014(pushRadius);
                         List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
-                        world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 0.6F);
-                        for (class_3222 prod : nearbyPlayers) {
+                        world.method_8396(null, userPos, class_3417.field_14828, class_3419.field_15248, 1.5F, 0.6F);
+                        for (class_3222 playerNear : nearbyPlayers) {
                             Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983()))
-                                    .method_14166(prod, SeaWeapons.BIGWAVE, true, user.method_23317() + 0D, user.method_23318() + 0.8D, user.method_23321() + 0D,
+                                    .method_14166(playerNear, SeaWeapons.BIGWAVE, true, user.method_23317(), user.method_23318() + 0.8D, user.method_23321(),
                                             1, 0D, 0D, 0D, 0D);
                         }
                         class_1282 waveDamage = new class_1282(world.method_30349().method_30530(class_7924.field_42534)
@@ -276,21 +275,21 @@ public class NautilusBladeItem extends class_1829 {
                         }
                     }
                 } else {
-                    if (remainingUseTicks <= 71985 && (user.method_5715() ? false : true)) {
+                    if (remainingUseTicks <= 71985 && !user.method_5715()) {
                     // Set the cooldown for the item
-                    alsoUser.method_7357().method_7906(this, 50);
+                    player.method_7357().method_7906(this, 50);
 
                     //Wave Block
-                    class_243 blockPosVec = new class_243(((double) pos.method_10263() + 0.0D), ((double) pos.method_10264() - 1D), ((double) pos.method_10260() + 0.0D));
+                    class_243 blockPosVec = new class_243(userPos.method_10263(), userPos.method_10264() - 1D, userPos.method_10260());
 
                     double pushRadius = 3.5D;
-                    class_238 area = new class_238(pos1).method_1014(pushRadius);
+                    class_238 area = new class_238(targetPos).method_1014(pushRadius);
                     List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
                     List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
-                    world.method_8396(null, pos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
-                    for (class_3222 prod : nearbyPlayers) {
+                    world.method_8396(null, userPos, class_3417.field_14828, class_3419.field_15248, 1.5F, 1.0F);
+                    for (class_3222 playerNear : nearbyPlayers) {
                         Objects.requireNonNull(Objects.requireNonNull(user.method_5682()).method_3847(world.method_27983()))
-                                .method_14166(prod, SeaWeapons.WAVE, true, user.method_23317() + 0D, user.method_23318() + 0.8D, user.method_23321() + 0D,
+                                .method_14166(playerNear, SeaWeapons.WAVE, true, user.method_23317(), user.method_23318() + 0.8D, user.method_23321(),
                                         1, 0D, 0D, 0D, 0D);
                     }
                     class_1282 waveDamage = new class_1282(world.method_30349().method_30530(class_7924.field_42534)
@@ -321,9 +320,9 @@ public class NautilusBladeItem extends class_1829 {
                 super.method_7840(stack, world, user, remainingUseTicks);
             }
         } else {
-            class_1657 alsoUser = (class_1657) user;
+            class_1657 player = (class_1657) user;
             // Set the cooldown for the item
-            alsoUser.method_7357().method_7906(stack.method_7909(), 80);
+            player.method_7357().method_7906(stack.method_7909(), 80);
         }
     }
 }
