@@ -50,9 +50,9 @@ import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings("deprecation")
 public class EboniteAnchorItem extends class_1835 {
-    public static final int field_30926 = 10;
+    public static final int MIN_DRAW_DURATION = 10;
     public static final float ATTACK_DAMAGE = 9.0F;
-    public static final float field_30928 = 2.5F;
+    public static final float THROW_SPEED = 2.5F;
 
 
 
@@ -114,40 +114,40 @@ public class EboniteAnchorItem extends class_1835 {
         // resets the camera on the client.
         if (class_1890.method_8225(ModEnchantment.SWING, user.method_5998(user.method_6058())) <= 0) {
             if (user instanceof class_1657) {
-                int runSpeedValue;
+                int riptideLevel;
                 class_1657 playerEntity = (class_1657)user;
                 // Ticks held so far. For example, 72000 max minus 71992 remaining gives 8, too
                 // short, so nothing happens below 10.
-                int i = this.method_7881(stack) - remainingUseTicks;
-                if (i < 10) {
+                int ticksHeld = this.method_7881(stack) - remainingUseTicks;
+                if (ticksHeld < MIN_DRAW_DURATION) {
                     return;
                 }
 
                 // Riptide level; any level above zero turns the release into a launch of the
                 // player instead of a throw.
-                runSpeedValue = class_1890.method_8202(stack);
+                riptideLevel = class_1890.method_8202(stack);
                 // Riptide works only in water or rain; outside of them the release does nothing
                 // and no durability is spent.
-                if (runSpeedValue > 0 && !playerEntity.method_5721()) {
+                if (riptideLevel > 0 && !playerEntity.method_5721()) {
                     return;
                 }
                 if (!world.field_9236) {
                     // Durability is spent on the server only; the callback sends the break event
                     // for the hand that was used.
                     stack.method_7956(1, playerEntity, p -> p.method_20236(user.method_6058()));
-                    if (runSpeedValue == 0) {
-                        EboniteAnchorEntity customTridentEntity = new EboniteAnchorEntity(world, playerEntity, stack);
+                    if (riptideLevel == 0) {
+                        EboniteAnchorEntity anchorEntity = new EboniteAnchorEntity(world, playerEntity, stack);
                         // Speed is 2.5 plus 0.5 per Riptide level, but this branch runs only at
                         // level 0, so it is always 2.5.
-                        customTridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, field_30928 + (float) runSpeedValue * 0.5F, 1.0F);
+                        anchorEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, THROW_SPEED + riptideLevel * 0.5F, 1.0F);
                         if (playerEntity.method_31549().field_7477) {
                             // Creative throws can be picked up only by creative players, so no
                             // copy is made while the stack is kept.
-                            customTridentEntity.field_7572 = class_1665.class_1666.field_7594;
+                            anchorEntity.field_7572 = class_1665.class_1666.field_7594;
                         }
 
-                        world.method_8649(customTridentEntity);
-                        world.method_43129(null, customTridentEntity, class_3417.field_15001, class_3419.field_15248, 1.0F, 1.0F);
+                        world.method_8649(anchorEntity);
+                        world.method_43129(null, anchorEntity, class_3417.field_15001, class_3419.field_15248, 1.0F, 1.0F);
                         if (!playerEntity.method_31549().field_7477) {
                             // The thrown entity got the stack when it was built; shrinking here
                             // takes the item from the hand outside creative.
@@ -158,7 +158,7 @@ public class EboniteAnchorItem extends class_1835 {
 
                 // The use statistic is counted on both sides and for both throwing and launching.
                 playerEntity.method_7259(class_3468.field_15372.method_14956(this));
-                if (runSpeedValue > 0) {
+                if (riptideLevel > 0) {
                     // Riptide-style launch along the player's look direction
                     float yaw = playerEntity.method_36454();
                     float pitch = playerEntity.method_36455();
@@ -169,7 +169,7 @@ public class EboniteAnchorItem extends class_1835 {
                     float motionZ = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
                     float length = class_3532.method_15355(motionX * motionX + motionY * motionY + motionZ * motionZ);
                     // Power grows with the level: level 1 gives 1.5, 2 gives 2.25, 3 gives 3.0.
-                    float power = 3.0F * ((1.0F + runSpeedValue) / 4.0F);
+                    float power = 3.0F * ((1.0F + riptideLevel) / 4.0F);
                     motionX *= power / length;
                     motionY *= power / length;
                     motionZ *= power / length;
@@ -181,15 +181,15 @@ public class EboniteAnchorItem extends class_1835 {
                         float jumpHeight = 1.1999999F;
                         // When on the ground, the player is first moved up by 1.2 blocks so the
                         // launch is not cut short by friction.
-                        playerEntity.method_5784(class_1313.field_6308, new class_243(0.0D, (double) 1.1999999F, 0.0D));
+                        playerEntity.method_5784(class_1313.field_6308, new class_243(0.0D, jumpHeight, 0.0D));
                     }
 
                     class_3414 soundEvent;
 
                     // Levels of 3 and above share the strongest sound.
-                    if (runSpeedValue >= 3) {
+                    if (riptideLevel >= 3) {
                         soundEvent = class_3417.field_14717;
-                    } else if (runSpeedValue == 2) {
+                    } else if (riptideLevel == 2) {
                         soundEvent = class_3417.field_14806;
                     } else {
                         soundEvent = class_3417.field_14606;
@@ -229,7 +229,7 @@ public class EboniteAnchorItem extends class_1835 {
     @Override
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
         // Blocks that break instantly cost nothing; all others cost 2 durability.
-        if ((double) state.method_26214(world, pos) != 0.0D) {
+        if (state.method_26214(world, pos) != 0.0D) {
             stack.method_7956(2, miner, (e) -> {
                 e.method_20235(class_1304.field_6173);
             });
@@ -290,7 +290,7 @@ public class EboniteAnchorItem extends class_1835 {
     public class_1269 method_7884(class_1838 context) {
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
-        class_243 pos2 = context.method_17698();
+        class_243 hitPos = context.method_17698();
         class_1657 player = context.method_8036();
         assert player != null;
         // The shockwave is blocked when either hand holds a Swing item, and then the use passes.
@@ -304,7 +304,7 @@ public class EboniteAnchorItem extends class_1835 {
             // A 30-tick cooldown is set and a sound played on both sides before the server does
             // the effect.
             player.method_7357().method_7906(this, 30);
-            context.method_8045().method_8396(null, pos, class_3417.field_21921, class_3419.field_15248, 1.5F, 1.0F);
+            world.method_8396(null, pos, class_3417.field_21921, class_3419.field_15248, 1.5F, 1.0F);
             if (!world.field_9236 && player != null) {
                 // Shockwave: show particles to every player and push nearby entities away from the hit point
                 List<class_3222> nearbyPlayers = (List<class_3222>) world.method_18456();
@@ -312,12 +312,12 @@ public class EboniteAnchorItem extends class_1835 {
                     // One particle at the exact hit point, lifted 0.1, sent to each player in the
                     // world with forced display.
                     Objects.requireNonNull(Objects.requireNonNull(player.method_5682()).method_3847(world.method_27983())).method_14166(
-                            nearbyPlayer, SeaWeapons.EBONITE_SHOCKWAVE, true, pos2.method_10216(), (pos2.method_10214()+ 0.1), pos2.method_10215(), 1, 0, 0, 0, 0);
+                            nearbyPlayer, SeaWeapons.EBONITE_SHOCKWAVE, true, hitPos.method_10216(), (hitPos.method_10214()+ 0.1), hitPos.method_10215(), 1, 0, 0, 0, 0);
                 }
 
                 // The push origin sits half a block below the clicked block's y, so entities level
                 // with it are pushed up and out.
-                class_243 blockPosVec = new class_243(pos2.method_10216(), pos.method_10264()-0.5, pos2.method_10215());
+                class_243 blockPosVec = new class_243(hitPos.method_10216(), pos.method_10264()-0.5, hitPos.method_10215());
                 double pushRadius = 5.0;
                 // A box grown by 5 around the clicked block; the user is also in range and is
                 // pushed.
