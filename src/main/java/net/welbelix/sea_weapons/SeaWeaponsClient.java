@@ -223,9 +223,6 @@ public class SeaWeaponsClient implements ClientModInitializer {
         });
     }
 
-    private static float s = 0;
-    private static boolean isSpinning = false;
-
     /**
      * Renderers are registered by entity type, so each EntityRegistry type must already exist from
      * the common initializer.
@@ -245,7 +242,7 @@ public class SeaWeaponsClient implements ClientModInitializer {
 
         // Runs once per client tick. Each of the five branches runs only while that weapon is the
         // active item, the use key is held, and the item has swing.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // There is no player on the title screen or while a world is loading, so the handler
             // does nothing then.
             if (client == null || client.field_1724 == null) {

@@ -295,7 +295,7 @@ class ClientTest {
 		model.field_3401 = new class_630(List.of(), Map.of());
 		model.field_27433.method_33425(9F, 9F, 0F);
 		model.field_3401.method_33425(9F, 9F, 0F);
-		call(model, "test", entity, 0F, 0F, 0F, 0F, 0F, new CallbackInfo("setAngles", false));
+		call(model, "poseArmsForWeapon", entity, 0F, 0F, 0F, 0F, 0F, new CallbackInfo("setAngles", false));
 		return List.of(model.field_27433.field_3654, model.field_27433.field_3675, model.field_3401.field_3654, model.field_3401.field_3675);
 	}
 

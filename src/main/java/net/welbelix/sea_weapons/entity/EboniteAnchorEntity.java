@@ -95,7 +95,7 @@ public class EboniteAnchorEntity extends class_1665 {
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
                 // Vertical correction grows with loyalty; for example a 10 block height gap at
                 // loyalty 3 moves it 10 × 0.015 × 3 = 0.45 blocks this tick.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)loyalty, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * loyalty, this.method_23321());
                 if (this.method_37908().field_9236) {
                     // Resetting the previous Y on the client stops render interpolation from
                     // smearing the direct position change.
@@ -170,13 +170,13 @@ public class EboniteAnchorEntity extends class_1665 {
                 return;
             }
 
-            if (entity instanceof class_1309 livingEntity2) {
+            if (entity instanceof class_1309 livingEntity) {
                 if (owner instanceof class_1309) {
-                    class_1890.method_8210(livingEntity2, owner);
-                    class_1890.method_8213((class_1309)owner, livingEntity2);
+                    class_1890.method_8210(livingEntity, owner);
+                    class_1890.method_8213((class_1309)owner, livingEntity);
                 }
 
-                this.method_7450(livingEntity2);
+                this.method_7450(livingEntity);
             }
         }
 

@@ -95,7 +95,7 @@ public class RoyalAnchorEntity extends class_1665 {
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
                 // Height correction scales with loyalty; for example a gap of 4 blocks at loyalty
                 // 2 gives 4 × 0.015 × 2 = 0.12 blocks.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)loyalty, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * loyalty, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
@@ -155,13 +155,13 @@ public class RoyalAnchorEntity extends class_1665 {
                 return;
             }
 
-            if (entity instanceof class_1309 livingEntity2) {
+            if (entity instanceof class_1309 livingEntity) {
                 if (owner instanceof class_1309) {
-                    class_1890.method_8210(livingEntity2, owner);
-                    class_1890.method_8213((class_1309)owner, livingEntity2);
+                    class_1890.method_8210(livingEntity, owner);
+                    class_1890.method_8213((class_1309)owner, livingEntity);
                 }
 
-                this.method_7450(livingEntity2);
+                this.method_7450(livingEntity);
             }
         }
 

@@ -26,16 +26,16 @@ public class TabletOfTidesItem extends class_1792 {
         assert user != null;
         if (!world.field_9236 && user != null) {
             // Entities are pushed away from the block below the user
-            class_243 blockPosVec = new class_243(pos.method_10263() + 0, pos.method_10264() - 1, pos.method_10260() + 0);
+            class_243 blockPosVec = new class_243(pos.method_10263(), pos.method_10264() - 1, pos.method_10260());
             double pushRadius = 12.0;
             // The box is centered on the user's block and grows 12 blocks each way, so it is a
             // cube, not a sphere, and corner entities are reached too.
             class_238 area = new class_238(pos).method_1014(pushRadius);
             List<class_1297> nearbyEntities = world.method_8390(class_1297.class, area, class_1297::method_5805);
-            ((class_3218) world).method_14199(SeaWeapons.BASIC_CRIT, user.method_23317() + 0, user.method_23318() + 1.1, user.method_23321() + 0, 1, 0, 0, 0, 0);
+            ((class_3218) world).method_14199(SeaWeapons.BASIC_CRIT, user.method_23317(), user.method_23318() + 1.1, user.method_23321(), 1, 0, 0, 0, 0);
             for (class_1297 entity : nearbyEntities) {
                 if (entity != user) {
-                    ((class_3218) world).method_14199(SeaWeapons.BASIC_CRIT, user.method_23317() + 0, user.method_23318() + 1.1, user.method_23321() + 0, 1, 0, 0, 0, 0);
+                    ((class_3218) world).method_14199(SeaWeapons.BASIC_CRIT, user.method_23317(), user.method_23318() + 1.1, user.method_23321(), 1, 0, 0, 0, 0);
                     class_243 entityPos = entity.method_19538();
                     // Normalizing gives each entity the same push strength no matter its distance.
                     // An entity standing exactly at the block-below point yields a zero vector, so

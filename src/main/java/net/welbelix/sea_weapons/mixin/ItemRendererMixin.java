@@ -110,7 +110,7 @@ public abstract class ItemRendererMixin {
      * one flat model.
      */
     @ModifyVariable(at = @At("HEAD"), method = "renderItem", argsOnly = true)
-    public class_1087 useNautulisLongsword3DModel(class_1087 value, class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
+    public class_1087 useNautilusLongsword3DModel(class_1087 value, class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         if (stack.method_31574(ModItems.NAUTILUS_LONGSWORD) && renderMode == class_811.field_4317) {
             return ((ItemRendererAccessor) this).mccourse$getModels().method_3303().method_4742(new class_1091("sea_weapons", "nautilus_blade", "inventory"));
         } else {

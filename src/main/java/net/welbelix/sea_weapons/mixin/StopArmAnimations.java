@@ -36,11 +36,11 @@ public abstract class StopArmAnimations {
      * Runs at TAIL so these rotations overwrite whatever setAngles just computed for the arms.
      */
     @Inject(method = "Lnet/minecraft/client/render/entity/model/BipedEntityModel;setAngles(Lnet/minecraft/entity/LivingEntity;FFFFF)V", at = @At("TAIL"))
-    private void test (class_1309 livingEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
+    private void poseArmsForWeapon(class_1309 livingEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
         class_1799 itemStack = livingEntity.method_6030();
         // These two calls discard their results and change nothing here.
         livingEntity.method_6047();
-        class_1799 customTrdientStack = livingEntity.method_6079();
+        class_1799 offHandStack = livingEntity.method_6079();
         livingEntity.method_6118(class_1304.field_6169);
 
         // The SWING level is always read from the active stack from method_6030, even in the
@@ -50,31 +50,31 @@ public abstract class StopArmAnimations {
             // in front of the body.
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
-        } else if (customTrdientStack.method_7909() == ModItems.CUSTOM_TRIDENT && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
+        } else if (offHandStack.method_7909() == ModItems.CUSTOM_TRIDENT && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
         } else if (itemStack.method_7909() == ModItems.ROYAL_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
-        } else if (customTrdientStack.method_7909() == ModItems.ROYAL_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
+        } else if (offHandStack.method_7909() == ModItems.ROYAL_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
         } else if (itemStack.method_7909() == ModItems.CORAL_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
-        } else if (customTrdientStack.method_7909() == ModItems.CORAL_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
+        } else if (offHandStack.method_7909() == ModItems.CORAL_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
         } else if (itemStack.method_7909() == ModItems.RUBY_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
-        } else if (customTrdientStack.method_7909() == ModItems.RUBY_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
+        } else if (offHandStack.method_7909() == ModItems.RUBY_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
         } else if (itemStack.method_7909() == ModItems.EBONITE_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
-        } else if (customTrdientStack.method_7909() == ModItems.EBONITE_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
+        } else if (offHandStack.method_7909() == ModItems.EBONITE_ANCHOR && class_1890.method_8225(ModEnchantment.SWING, livingEntity.method_6030()) > 0 && livingEntity.method_6115()) {
             this.field_27433.method_33425(4.7f, 0.3f, 0.0f);
             this.field_3401.method_33425(4.7f, -0.3f, 0.0f);
         }
